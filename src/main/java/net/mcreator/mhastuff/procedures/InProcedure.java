@@ -1,0 +1,16 @@
+package net.mcreator.mhastuff.procedures;
+
+import net.mcreator.mhastuff.init.MhastuffModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class InProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// 999999 ticks at amplifier 1 is about 13.9 hours of game time.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MhastuffModMobEffects.POWERSTOCKINCREASING.get(), (999999), (1), false, false));
+	}
+}
