@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 public class EeeeCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("Changebaseattackdamageto ")
+		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("Changebaseattackdamageto")
 
 				.then(Commands.m_82129_("ee", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();

@@ -1,0 +1,18 @@
+package net.mcreator.mhastuff.client.renderer;
+
+import net.mcreator.mhastuff.client.model.Modelafomob;
+import net.mcreator.mhastuff.entity.Afostuff2Entity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class Afostuff2Renderer extends MobRenderer<Afostuff2Entity, Modelafomob<Afostuff2Entity>> {
+	public Afostuff2Renderer(EntityRendererProvider.Context context) {
+		super(context, new Modelafomob(context.m_174023_(Modelafomob.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Afostuff2Entity entity) {
+		return new ResourceLocation("mhastuff:textures/entities/afostuff_2.png");
+	}
+}

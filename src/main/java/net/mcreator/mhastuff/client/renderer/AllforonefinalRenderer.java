@@ -1,0 +1,19 @@
+package net.mcreator.mhastuff.client.renderer;
+
+import net.mcreator.mhastuff.entity.AllforonefinalEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class AllforonefinalRenderer extends HumanoidMobRenderer<AllforonefinalEntity, HumanoidModel<AllforonefinalEntity>> {
+	public AllforonefinalRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AllforonefinalEntity entity) {
+		return new ResourceLocation("mhastuff:textures/entities/allforonefinal.png");
+	}
+}

@@ -1,0 +1,56 @@
+package net.mcreator.mhastuff.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.mhastuff.MhastuffMod;
+import net.mcreator.mhastuff.procedures.DangersenseeOnKeyPressedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class DangersenseeMessage {
+	int type, pressedms;
+
+	public DangersenseeMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public DangersenseeMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(DangersenseeMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(DangersenseeMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		// A player far out cannot make the server load or generate chunks.
+		if (!world.m_46805_(entity.m_20183_()))
+			return;
+		if (type == 0) {
+			DangersenseeOnKeyPressedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		MhastuffMod.addNetworkMessage(DangersenseeMessage.class, DangersenseeMessage::buffer, DangersenseeMessage::new, DangersenseeMessage::handler);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.mhastuff.procedures;
+
+import net.mcreator.mhastuff.init.MhastuffModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class UseattacktypeOnKeyReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The press adds CHARGEATTACK for 99999 ticks; releasing the key ends it.
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_21195_(MhastuffModMobEffects.CHARGEATTACK.get());
+	}
+}

@@ -1,0 +1,75 @@
+package net.mcreator.mhastuff;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.mhastuff.network.MhastuffModVariables;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import standin.Host;
+
+class PlayerVariablesTest {
+	static MhastuffModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void eCommandSetsOneForAllOnServerAndClient() {
+		Host host = Host.start();
+		host.run("/e 2");
+		assertEquals(2, vars(host.player).oneforall);
+		assertEquals(2, vars(host.clientPlayer).oneforall);
+	}
+
+	@Test
+	void baseAttackCommandSetsAttackDamageAndHeals() {
+		Host host = Host.start();
+		host.player.m_21153_(3);
+		host.run("/Changebaseattackdamageto 10");
+		assertEquals(10, host.player.m_21051_(Attributes.f_22281_).m_22115_());
+		assertEquals(10, vars(host.player).baseattack);
+		assertEquals(10, vars(host.clientPlayer).baseattack);
+		assertEquals(host.player.m_21233_(), host.player.m_21223_());
+	}
+
+	@Test
+	void nonNumberArgumentIsRefused() {
+		Host host = Host.start();
+		host.run("/e 2");
+		host.run("/e x");
+		host.run("/Changebaseattackdamageto x");
+		assertEquals(2, vars(host.player).oneforall);
+		assertEquals(0, vars(host.player).baseattack);
+		assertEquals(2, host.shown().size());
+		host.shown().forEach(failure -> assertTrue(failure.startsWith("Expected double"), failure));
+	}
+
+	@Test
+	void variablesSurviveSaveLoadAndRespawn() {
+		Host host = Host.start();
+		MhastuffModVariables.PlayerVariables v = vars(host.player);
+		v.oneforall = 2;
+		v.attacktype = 3;
+		v.baseattack = 7;
+		v.charge = 40;
+		v.allmight = true;
+		v.attacktype2 = true;
+		ServerPlayer loaded = new ServerPlayer(host.server, host.level, host.player.m_36316_());
+		loaded.m_20258_(host.player.m_20240_(new CompoundTag()));
+		ServerPlayer dead = host.player;
+		host.server.m_6846_().m_11236_(dead, false);
+		assertNotEquals(dead, host.player);
+		for (Entity entity : new Entity[] { loaded, host.player, host.clientPlayer }) {
+			MhastuffModVariables.PlayerVariables w = vars(entity);
+			assertEquals(List.of(2.0, 3.0, 7.0, 40.0), List.of(w.oneforall, w.attacktype, w.baseattack, w.charge));
+			assertTrue(w.allmight && w.attacktype2);
+		}
+	}
+}

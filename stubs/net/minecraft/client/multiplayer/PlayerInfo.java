@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.client.multiplayer.PlayerInfo: only what the mod calls.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	private final ServerPlayer player;
+
+	// The loopback's entry mirrors the server player, as if every change were synced at once.
+	public PlayerInfo(ServerPlayer player) {
+		this.player = player;
+	}
+
+	public GameType m_105325_() {
+		return player.f_8941_.m_9290_();
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge's net.minecraftforge.common.capabilities.CapabilityManager: one Capability per type name.
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> PROVIDERS = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), Capability::new);
+	}
+
+	static synchronized void register(Class<?> type) {
+		PROVIDERS.computeIfAbsent(type.getName(), Capability::new).registered = true;
+	}
+}

@@ -1,0 +1,102 @@
+// Stand-in host: loads the mod (Loader.load()), then builds a fresh world per start(): a server with one flat, empty level
+// (air everywhere until a test sets blocks; entities do not fall or walk, only projectiles move), one joined player at (0, 0, 0)
+// and the client side (Minecraft.m_91087_() with a client level and player); it drives ticks, commands and item use.
+package standin;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+public class Host {
+	private static Host current;
+	public final MinecraftServer server;
+	public final ServerLevel level;
+	public ServerPlayer player;
+	public final ClientLevel clientLevel;
+	public final LocalPlayer clientPlayer;
+
+	private Host() {
+		Loader.load();
+		current = this;
+		GameProfile profile = new GameProfile(UUID.randomUUID(), "Dev");
+		clientLevel = new ClientLevel();
+		clientPlayer = new LocalPlayer(clientLevel, profile);
+		clientPlayer.m_6034_(0, 0, 0);
+		clientLevel.m_7967_(clientPlayer);
+		Minecraft minecraft = Minecraft.m_91087_();
+		minecraft.f_91073_ = clientLevel;
+		minecraft.f_91074_ = clientPlayer;
+		server = new MinecraftServer();
+		level = server.m_129783_();
+		player = new ServerPlayer(server, level, profile);
+		player.m_6034_(0, 0, 0);
+		server.m_6846_().m_11314_().add(player);
+		level.m_7967_(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	public static Host start() {
+		return new Host();
+	}
+
+	public static Host current() {
+		return current;
+	}
+
+	// PlayerList's respawn hands the host its new player.
+	public static void respawned(ServerPlayer old, ServerPlayer now) {
+		if (current != null && current.player == old)
+			current.player = now;
+	}
+
+	// One tick: the server's (ServerTickEvent START, every entity, END), then the client's (ClientTickEvent START, client player, END).
+	public void tick() {
+		server.m_5705_(() -> true);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		clientLevel.tickEntities();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	public void tick(int n) {
+		for (int i = 0; i < n; i++)
+			tick();
+	}
+
+	// A chat command typed by the player, with or without the leading "/".
+	public int run(String command) {
+		return server.m_129892_().m_230957_(player.m_20203_(), command);
+	}
+
+	// Chat and action-bar texts the player was shown, in order.
+	public List<String> shown() {
+		return new ArrayList<>(player.f_8906_.shown);
+	}
+
+	// Puts the stack in the player's main hand and uses it (right click); the result goes back in the hand.
+	public void use(ItemStack stack) {
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		InteractionResultHolder<ItemStack> result = stack.m_41682_(level, player, InteractionHand.MAIN_HAND);
+		if (result.m_19095_() != stack)
+			player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+	}
+
+	// Lets go of the item in use.
+	public void release() {
+		player.m_21253_();
+	}
+}
