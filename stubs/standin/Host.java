@@ -10,6 +10,7 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
@@ -18,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -85,6 +87,13 @@ public class Host {
 	// Chat and action-bar texts the player was shown, in order.
 	public List<String> shown() {
 		return new ArrayList<>(player.f_8906_.shown);
+	}
+
+	// One frame: the overlay render event (RenderGuiEvent.Pre); returns the strings drawn, in order.
+	public List<String> render() {
+		GuiGraphics graphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), graphics, 0));
+		return graphics.drawn;
 	}
 
 	// Puts the stack in the player's main hand and uses it (right click); the result goes back in the hand.

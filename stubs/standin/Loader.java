@@ -34,7 +34,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.*;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 public class Loader {
@@ -85,10 +84,10 @@ public class Loader {
 		for (CreativeModeTab tab : tabRegistry.getValues()) {
 			ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, tabRegistry.getKey(tab));
 			tabs.add(key);
-			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(), stack -> TAB_CONTENTS.computeIfAbsent(key, k -> new ArrayList<>()).add(stack.m_41720_()));
+			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(), contents(key));
 		}
 		for (ResourceKey<CreativeModeTab> key : tabs)
-			MOD_BUS.post(new BuildCreativeModeTabContentsEvent(key, stack -> TAB_CONTENTS.computeIfAbsent(key, k -> new ArrayList<>()).add(stack.m_41720_())));
+			MOD_BUS.post(new BuildCreativeModeTabContentsEvent(key, contents(key)));
 		setup(new FMLClientSetupEvent());
 		MOD_BUS.post(new RegisterKeyMappingsEvent());
 		MOD_BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
@@ -101,13 +100,16 @@ public class Loader {
 		event.work.forEach(Runnable::run);
 	}
 
+	private static CreativeModeTab.Output contents(ResourceKey<CreativeModeTab> key) {
+		List<Item> items = TAB_CONTENTS.computeIfAbsent(key, k -> new ArrayList<>());
+		return stack -> items.add(stack.m_41720_());
+	}
+
 	// Binary names of the classes beside a mods.toml, in a directory or a jar.
 	private static List<String> classNames(URL toml) throws Exception {
 		List<String> paths = new ArrayList<>();
 		if (toml.getProtocol().equals("jar")) {
-			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
-				jar.stream().forEach(e -> paths.add(e.getName()));
-			}
+			((JarURLConnection) toml.openConnection()).getJarFile().stream().forEach(e -> paths.add(e.getName()));
 		} else {
 			Path root = Path.of(toml.toURI()).getParent().getParent();
 			try (Stream<Path> files = Files.walk(root)) {

@@ -45,7 +45,7 @@ public class CommandDispatcher<S> {
 		}
 		if (parse.node.getCommand() == null)
 			throw new CommandSyntaxException(UNKNOWN_COMMAND, input, parse.cursor);
-		return parse.node.getCommand().run(new CommandContext<>(source, input, parse.arguments));
+		return parse.node.getCommand().run(new CommandContext<>(source, parse.arguments));
 	}
 
 	// Tries each relevant child; a branch that reads the whole line wins, else the first that got anywhere.

@@ -2,12 +2,10 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 	}
 
 	// A press counts a click too, as the game's keyboard handler does with each press.
@@ -22,9 +20,5 @@ public class KeyMapping {
 			return false;
 		clickCount--;
 		return true;
-	}
-
-	public String m_90860_() {
-		return name;
 	}
 }

@@ -6,10 +6,9 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
-	// Values are Byte (booleans too), Integer, Double, String or a nested Tag.
+	// Values are Byte (booleans), Double or a nested CompoundTag.
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
 	public void m_128347_(String key, double value) {
@@ -20,24 +19,12 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public void m_128405_(String key, int value) {
-		tags.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, (byte) (value ? 1 : 0));
 	}
 
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Number n && n.byteValue() != 0;
-	}
-
-	public void m_128359_(String key, String value) {
-		tags.put(key, value);
 	}
 
 	public String m_128461_(String key) {
@@ -61,32 +48,17 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public CompoundTag m_6426_() {
-		CompoundTag copy = new CompoundTag();
-		tags.forEach((key, value) -> copy.tags.put(key, value instanceof CompoundTag t ? t.m_6426_() : value));
-		return copy;
-	}
-
+	// Each entry: type id (1 byte, 6 double, 10 compound), name, value; 0 ends the compound.
 	@Override
 	public void m_6434_(DataOutput output) throws IOException {
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			Object v = e.getValue();
-			if (!(v instanceof Byte || v instanceof Integer || v instanceof Double || v instanceof String || v instanceof CompoundTag))
-				continue;
-			output.writeByte(v instanceof Byte ? 1 : v instanceof Integer ? 3 : v instanceof Double ? 6 : v instanceof String ? 8 : 10);
+			output.writeByte(v instanceof Byte ? 1 : v instanceof Double ? 6 : 10);
 			output.writeUTF(e.getKey());
 			if (v instanceof Byte b)
 				output.writeByte(b);
-			else if (v instanceof Integer i)
-				output.writeInt(i);
 			else if (v instanceof Double d)
 				output.writeDouble(d);
-			else if (v instanceof String s)
-				output.writeUTF(s);
 			else
 				((CompoundTag) v).m_6434_(output);
 		}
@@ -98,13 +70,7 @@ public class CompoundTag implements Tag {
 		CompoundTag tag = new CompoundTag();
 		for (byte type; (type = input.readByte()) != 0;) {
 			String key = input.readUTF();
-			tag.tags.put(key, switch (type) {
-				case 1 -> input.readByte();
-				case 3 -> input.readInt();
-				case 6 -> input.readDouble();
-				case 8 -> input.readUTF();
-				default -> read(input);
-			});
+			tag.tags.put(key, type == 1 ? input.readByte() : type == 6 ? input.readDouble() : read(input));
 		}
 		return tag;
 	}

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
@@ -16,7 +15,6 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
-	private int tickCount;
 
 	public MinecraftServer() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
@@ -38,17 +36,8 @@ public class MinecraftServer {
 		return List.of(overworld);
 	}
 
-	public RegistryAccess m_206579_() {
-		return overworld.m_9598_();
-	}
-
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	// One server tick: ServerTickEvent START, every level's entities, ServerTickEvent END.
 	public void m_5705_(BooleanSupplier haveTime) {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));
 		for (ServerLevel level : m_129785_())
 			level.tickEntities();

@@ -30,8 +30,4 @@ public final class RegistryObject<T> implements Supplier<T> {
 	public ResourceLocation getId() {
 		return name;
 	}
-
-	public boolean isPresent() {
-		return ForgeRegistry.of(registry).containsKey(name);
-	}
 }

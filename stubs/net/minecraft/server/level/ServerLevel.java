@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -24,10 +23,6 @@ public class ServerLevel extends Level {
 	@Override
 	public List<ServerPlayer> m_6907_() {
 		return entities().stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
-	}
-
-	public Iterable<Entity> m_8583_() {
-		return entities();
 	}
 
 	// Recorded in particles; returns how many players would see it.

@@ -21,10 +21,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 		f_8906_.shown.add(message.getString());

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -40,10 +39,6 @@ public class DamageSource {
 
 	public String m_19385_() {
 		return type.m_203334_().msgId;
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type.m_203565_(key);
 	}
 
 	public Component m_6157_(LivingEntity entity) {

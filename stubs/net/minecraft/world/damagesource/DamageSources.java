@@ -8,7 +8,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -19,16 +18,8 @@ public class DamageSources {
 		return new DamageSource(types.m_246971_(key), direct, causing);
 	}
 
-	public DamageSource m_269264_() {
-		return source(DamageTypes.f_268433_, null, null);
-	}
-
 	public DamageSource m_269333_(LivingEntity mob) {
 		return source(DamageTypes.f_268464_, mob, mob);
-	}
-
-	public DamageSource m_269075_(Player player) {
-		return source(DamageTypes.f_268566_, player, player);
 	}
 
 	public DamageSource m_269418_(AbstractArrow arrow, @Nullable Entity owner) {

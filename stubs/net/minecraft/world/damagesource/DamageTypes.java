@@ -11,7 +11,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268464_ = register("mob_attack");
 	public static final ResourceKey<DamageType> f_268493_ = register("magic");
 	public static final ResourceKey<DamageType> f_268752_ = register("generic_kill");
-	public static final ResourceKey<DamageType> f_268566_ = register("player_attack");
 	public static final ResourceKey<DamageType> f_268739_ = register("arrow");
 
 	private static ResourceKey<DamageType> register(String id) {

@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Entity: only what the mod calls; position, motion, box, data, tags, hooks.
+// Stand-in for Minecraft's net.minecraft.world.entity.Entity: only what the mod calls; position, motion, box, Forge data and hooks.
 package net.minecraft.world.entity;
-
-import java.util.HashSet;
-import java.util.Set;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -32,17 +28,14 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class Entity extends CapabilityProvider<Entity> implements CommandSource {
 	private static int nextId;
 	private final EntityType<?> type;
-	private Level level;
+	private final Level level;
 	private final int id = ++nextId;
-	private final UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
-	private boolean onGround, noGravity, silent, shiftKeyDown, invisible;
+	private boolean noGravity, shiftKeyDown;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
-	private final Set<String> tags = new HashSet<>();
-	public int f_19797_;
 	public float f_19789_;
 	public int f_19802_;
 
@@ -59,14 +52,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public int m_19879_() {
-		return id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	@Nullable
@@ -229,18 +214,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return m_20238_(e.m_20182_());
 	}
 
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
-	public boolean m_20096_() {
-		return onGround;
-	}
-
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean m_20068_() {
 		return noGravity;
 	}
@@ -249,20 +222,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		this.noGravity = noGravity;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean m_20145_() {
-		return invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public boolean m_6144_() {
@@ -287,7 +247,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public void m_142687_(RemovalReason reason) {
-		if (this instanceof net.minecraft.world.entity.player.Player) new Throwable("DBG removed " + reason).printStackTrace();
 		if (removalReason == null) {
 			removalReason = reason;
 			invalidateCaps();
@@ -296,10 +255,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
-	}
-
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	// Forge: brings a removed entity back, capabilities included.
@@ -312,18 +267,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
 	}
 
 	// Saves what the stand-in keeps: position, motion, tags, Forge data and capabilities.

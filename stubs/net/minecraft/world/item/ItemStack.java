@@ -34,14 +34,6 @@ public final class ItemStack {
 		return this == f_41583_ || item == null || count <= 0;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int amount) {
 		count -= amount;
 	}
@@ -91,10 +83,6 @@ public final class ItemStack {
 
 	public int m_41779_() {
 		return item.m_8105_(this);
-	}
-
-	public UseAnim m_41780_() {
-		return item.m_6164_(this);
 	}
 
 	@Override

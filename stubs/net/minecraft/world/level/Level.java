@@ -31,7 +31,6 @@ public abstract class Level implements LevelAccessor {
 	private final RandomSource random = RandomSource.m_216327_();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final DamageSources damageSources = new DamageSources();
-	private long gameTime;
 	public final List<ParticleOptions> particles = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
 
@@ -41,12 +40,9 @@ public abstract class Level implements LevelAccessor {
 
 	// Stand-in: one tick of every entity here (entities added meanwhile tick from the next one); the removed leave.
 	public void tickEntities() {
-		gameTime++;
 		for (Entity entity : new ArrayList<>(entities)) {
-			if (!entity.m_213877_()) {
-				entity.f_19797_++;
+			if (!entity.m_213877_())
 				entity.m_8119_();
-			}
 		}
 		entities.removeIf(Entity::m_213877_);
 	}
@@ -54,10 +50,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_5776_() {
 		return f_46443_;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	@Override
@@ -112,10 +104,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
 	@Override
 	public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
 		return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
@@ -150,10 +138,6 @@ public abstract class Level implements LevelAccessor {
 		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);
 		explosions.add(explosion);
 		return explosion;
-	}
-
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(particle);
 	}
 
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -13,6 +13,6 @@ public class CapabilityManager {
 	}
 
 	static synchronized void register(Class<?> type) {
-		PROVIDERS.computeIfAbsent(type.getName(), Capability::new).registered = true;
+		PROVIDERS.computeIfAbsent(type.getName(), Capability::new);
 	}
 }

@@ -3,6 +3,7 @@ package net.mcreator.mhastuff;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.mhastuff.init.MhastuffModMobEffects.*;
 
 import net.mcreator.mhastuff.entity.MuscularEntity;
 import net.mcreator.mhastuff.init.MhastuffModEntities;
@@ -19,8 +20,6 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Host;
-
-import static net.mcreator.mhastuff.init.MhastuffModMobEffects.*;
 
 // Each effect added as a procedure or /effect would, then the server ticks.
 class EffectsTest {
@@ -163,9 +162,10 @@ class EffectsTest {
 		player.m_20260_(false);
 		host.tick();
 		assertEquals(0, data(player, "fajin"));
+		double released = data(player, "fajinstuff");
 		player.m_20260_(true);
 		host.tick();
-		assertTrue(data(player, "fajinstuff") >= 4);
+		assertTrue(data(player, "fajinstuff") >= released + 2);
 		player.getPersistentData().m_128347_("fajinstuff", 150);
 		host.tick();
 		assertEquals(100, data(player, "fajinstuff"));
@@ -199,23 +199,27 @@ class EffectsTest {
 
 	@Test
 	void powerStockStepsOneLevelATickWithinItsBounds() {
-		add(player, POWERSTOCK.get(), 9999999, 98);
+		add(player, POWERSTOCK.get(), 9999999, 1);
 		add(player, POWERSTOCKINCREASING.get(), 999999, 1);
 		host.tick(3);
-		assertEquals(100, amplifier(player, POWERSTOCK.get()));
-		assertEquals(1.9, player.m_21133_(Attributes.f_22284_), 1e-9);
-		assertEquals(21, player.m_21233_(), 1e-6); // + attack / 2 a step
-		assertEquals("[99%, 100%]", host.shown().toString());
+		assertEquals(4, amplifier(player, POWERSTOCK.get()));
+		assertEquals(2.85, player.m_21133_(Attributes.f_22284_), 1e-9);
+		assertEquals(21.5, player.m_21233_(), 1e-6); // + attack / 2 a step
+		assertEquals("[2%, 3%, 4%]", host.shown().toString());
 
 		player.m_21195_(POWERSTOCKINCREASING.get());
-		player.m_21195_(POWERSTOCK.get());
-		add(player, POWERSTOCK.get(), 9999999, 3);
-		host.tick();
 		add(player, POWERSTOCKDECREASING.get(), 999999, 1);
-		host.tick(4);
+		host.tick(5);
 		assertEquals(1, amplifier(player, POWERSTOCK.get()));
 		assertEquals(0, player.m_21133_(Attributes.f_22284_), 1e-9);
 		assertEquals(20, player.m_21233_(), 1e-6);
+
+		player.m_21195_(POWERSTOCKDECREASING.get());
+		player.m_21195_(POWERSTOCK.get());
+		add(player, POWERSTOCK.get(), 9999999, 99);
+		add(player, POWERSTOCKINCREASING.get(), 999999, 1);
+		host.tick(2);
+		assertEquals(100, amplifier(player, POWERSTOCK.get()));
 	}
 
 	@Test

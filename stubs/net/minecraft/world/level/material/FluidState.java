@@ -17,10 +17,6 @@ public class FluidState {
 		properties.forEach(p -> values.put(p, p.first()));
 	}
 
-	public Fluid m_76152_() {
-		return fluid;
-	}
-
 	public BlockState m_76188_() {
 		return fluid.m_5804_(this);
 	}

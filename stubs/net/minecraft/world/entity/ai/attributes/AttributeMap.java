@@ -21,10 +21,6 @@ public class AttributeMap {
 		return instances.computeIfAbsent(attribute, a -> new AttributeInstance(a, supplier.m_22248_(a)));
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return supplier.m_22258_(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance instance = m_22146_(attribute);
 		if (instance == null)

@@ -6,12 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public abstract class BlockBehaviour {
-	protected final boolean f_60443_;
-	final boolean isAir;
-
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.f_60443_ = properties.hasCollision;
-		this.isAir = properties.isAir;
 	}
 
 	// An entity inside the block's space, each tick.
@@ -19,15 +14,11 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		boolean hasCollision = true;
-		boolean isAir;
-
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
 		}
 
 		public BlockBehaviour.Properties m_60910_() {
-			this.hasCollision = false;
 			return this;
 		}
 
@@ -36,11 +27,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_222994_() {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60996_() {
-			this.isAir = true;
 			return this;
 		}
 	}
