@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerLevel: the server's one level (flat and empty: air everywhere until set).
 package net.minecraft.server.level;
 
-import java.util.List;
-
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -20,14 +18,9 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
-	@Override
-	public List<ServerPlayer> m_6907_() {
-		return entities().stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
-	}
-
-	// Recorded in particles; returns how many players would see it.
+	// Recorded in particles.
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(particle);
-		return m_6907_().size();
+		return count;
 	}
 }

@@ -100,12 +100,8 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	public boolean m_7292_(MobEffectInstance instance) {
-		return m_147207_(instance, null);
-	}
-
 	// A new effect starts; a stronger or (same level) longer one replaces the old (expiry hook, then start hook).
-	public boolean m_147207_(MobEffectInstance instance, @Nullable Entity source) {
+	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffect effect = instance.m_19544_();
 		MobEffectInstance old = activeEffects.get(effect);
 		if (old != null) {

@@ -110,11 +110,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public List<? extends Player> m_6907_() {
-		return entities().stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
-	}
-
-	@Override
 	public RegistryAccess m_9598_() {
 		return registryAccess;
 	}

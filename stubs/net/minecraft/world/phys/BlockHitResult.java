@@ -15,9 +15,4 @@ public class BlockHitResult extends HitResult {
 	public BlockPos m_82425_() {
 		return blockPos;
 	}
-
-	@Override
-	public Type m_6662_() {
-		return Type.BLOCK;
-	}
 }

@@ -1,7 +1,8 @@
-// Stand-in for Forge's AttachCapabilitiesEvent (kept in this package, as the mod imports it): only what the mod calls.
-package net.minecraftforge.common.capabilities;
+// Stand-in for Forge's net.minecraftforge.event.AttachCapabilitiesEvent: only what the mod calls.
+package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.GenericEvent;
 
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ import java.util.Map;
 
 public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	private final T obj;
-	final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
 	public AttachCapabilitiesEvent(Class<T> type, T obj) {
 		super(type);
@@ -23,5 +24,9 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
 		if (caps.putIfAbsent(key, cap) != null)
 			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
+	}
+
+	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
+		return caps;
 	}
 }
