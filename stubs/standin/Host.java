@@ -18,6 +18,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -31,6 +32,9 @@ public class Host {
 	public ServerPlayer player;
 	public final ClientLevel clientLevel;
 	public final LocalPlayer clientPlayer;
+	// Messages on their way, handled at the start of the receiving side's next tick, as the game's connection hands them on.
+	private final List<Runnable> toServer = new ArrayList<>();
+	private final List<Runnable> toClient = new ArrayList<>();
 
 	private Host() {
 		Loader.load();
@@ -66,9 +70,25 @@ public class Host {
 			current.player = now;
 	}
 
-	// One tick: the server's (ServerTickEvent START, every entity, END), then the client's (ClientTickEvent START, client player, END).
+	public void send(boolean toServerSide, Runnable handling) {
+		(toServerSide ? toServer : toClient).add(handling);
+	}
+
+	private static void handle(List<Runnable> messages) {
+		List<Runnable> now = new ArrayList<>(messages);
+		messages.clear();
+		now.forEach(Runnable::run);
+	}
+
+	// One tick: the server's (messages, ServerTickEvent START, every entity, END), then the client's (messages and the player's
+	// effects from the server, ClientTickEvent START, client player, END).
 	public void tick() {
+		handle(toServer);
 		server.m_5705_(() -> true);
+		handle(toClient);
+		clientPlayer.m_21221_().clear();
+		for (MobEffectInstance instance : player.m_21221_().values())
+			clientPlayer.m_21221_().put(instance.m_19544_(), new MobEffectInstance(instance.m_19544_(), instance.m_19557_(), instance.m_19564_()));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		clientLevel.tickEntities();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

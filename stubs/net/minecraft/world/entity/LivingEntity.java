@@ -85,7 +85,8 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 	}
 
-	// Each effect: its tick hook while m_6584_ says so, one tick less, and at 0 removed with its expiry hook.
+	// Each effect: its tick hook while m_6584_ says so, one tick less, and at 0 removed with its expiry hook (by the server: a
+	// client's copies come from it).
 	protected void m_21217_() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			MobEffect effect = instance.m_19544_();
@@ -93,7 +94,7 @@ public abstract class LivingEntity extends Entity {
 				continue;
 			boolean running = instance.m_19552_(this, () -> {
 			});
-			if (!running && activeEffects.get(effect) == instance) {
+			if (!running && !m_9236_().m_5776_() && activeEffects.get(effect) == instance) {
 				activeEffects.remove(effect);
 				effect.m_6386_(this, attributes, instance.m_19564_());
 			}
@@ -127,6 +128,10 @@ public abstract class LivingEntity extends Entity {
 		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
 			any |= m_21195_(effect);
 		return any;
+	}
+
+	public Map<MobEffect, MobEffectInstance> m_21221_() {
+		return activeEffects;
 	}
 
 	public boolean m_21023_(MobEffect effect) {

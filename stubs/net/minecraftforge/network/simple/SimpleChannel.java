@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: a loopback that encodes, decodes and handles each message at once.
+// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: a loopback that encodes each message at once and has the host decode and handle it on the other side's next tick.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -47,6 +47,6 @@ public class SimpleChannel {
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		registration.encoder.accept(message, buffer);
-		registration.handler.accept(registration.decoder.apply(buffer), () -> context);
+		Host.current().send(context.getDirection().getReceptionSide().isServer(), () -> registration.handler.accept(registration.decoder.apply(buffer), () -> context));
 	}
 }

@@ -21,7 +21,7 @@ import net.mcreator.mhastuff.client.model.Modelshighands;
 import net.mcreator.mhastuff.client.model.Modelthing;
 import net.mcreator.mhastuff.client.model.Modelthing2;
 import net.mcreator.mhastuff.init.MhastuffModEntities;
-import net.mcreator.mhastuff.init.MhastuffModMobEffects;
+import net.mcreator.mhastuff.init.MhastuffModKeyMappings;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -33,7 +33,6 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -44,14 +43,20 @@ class ClientTest {
 	void overlayDrawsKineticEnergyAndGearShiftWhileOneForAllIsOn() {
 		Host host = Host.start();
 		host.run("/e 2");
+		host.tick();
 		assertEquals(List.of(), host.render());
-		// The overlay reads the client player's effects and data (the game syncs a player's own effects to its client).
-		host.clientPlayer.m_7292_(new MobEffectInstance(MhastuffModMobEffects.FAJIN.get(), 100, 0));
-		host.clientPlayer.getPersistentData().m_128347_("fajinstuff", 33.6);
-		assertEquals(List.of("Kenetic Energy: 34%"), host.render());
-		host.clientPlayer.m_7292_(new MobEffectInstance(MhastuffModMobEffects.GEARSHIFT.get(), 100, 4));
-		assertEquals(List.of("Kenetic Energy: 34%", "Gear Shift: 4%"), host.render());
+		host.player.m_20260_(true);
+		MhastuffModKeyMappings.GEARSHIFTKEYBIND.m_7249_(true);
+		host.tick();
+		assertEquals(List.of("Gear Shift: 0%"), host.render());
+		// The server's effects reach the client player; Fa Jin's tick there counts the client player's sneak.
+		host.player.m_20260_(false);
+		host.clientPlayer.m_20260_(true);
+		MhastuffModKeyMappings.FAJINKEYBIND.m_7249_(true);
+		host.tick();
+		assertEquals(List.of("Kenetic Energy: 1%", "Gear Shift: 0%"), host.render());
 		host.run("/e 0");
+		host.tick();
 		assertEquals(List.of(), host.render());
 	}
 

@@ -20,7 +20,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 import standin.Host;
 
-// Keys are pressed on the client through their KeyMapping; the message reaches the server player.
+// Keys are pressed on the client through their KeyMapping; the message reaches the server player on the next tick.
 class KeyMessagesTest {
 	Host host;
 	ServerPlayer player;
@@ -31,9 +31,11 @@ class KeyMessagesTest {
 		player = host.player;
 	}
 
-	static void tap(KeyMapping key) {
+	void tap(KeyMapping key) {
 		key.m_7249_(true);
+		host.tick();
 		key.m_7249_(false);
+		host.tick();
 	}
 
 	boolean has(RegistryObject<MobEffect> effect) {
@@ -81,12 +83,15 @@ class KeyMessagesTest {
 		// As the effect's tick would leave it after a few raises.
 		player.getPersistentData().m_128347_("gearshiftnum", 5);
 		player.m_20260_(false);
+		player.f_19789_ = 10;
 		MhastuffModKeyMappings.GEARSHIFTKEYBIND.m_7249_(false);
-		Vec3 look = player.m_20154_();
-		assertEquals(List.of(look.f_82479_ * 3, look.f_82480_ * 3, look.f_82481_ * 3), List.of(player.m_20184_().f_82479_, player.m_20184_().f_82480_, player.m_20184_().f_82481_));
-		assertTrue(has(MhastuffModMobEffects.GEARSHIFT));
 		host.tick();
+		// Launched (fall distance cleared), then at the end of that tick the effect ends: its expiry sets the motion to the
+		// look vector x gearshiftnum / 2.
+		assertEquals(0, player.f_19789_);
 		assertFalse(has(MhastuffModMobEffects.GEARSHIFT));
+		Vec3 look = player.m_20154_();
+		assertEquals(List.of(look.f_82479_ * 2.5, look.f_82480_ * 2.5, look.f_82481_ * 2.5), List.of(player.m_20184_().f_82479_, player.m_20184_().f_82480_, player.m_20184_().f_82481_));
 	}
 
 	@Test
@@ -102,9 +107,11 @@ class KeyMessagesTest {
 	@Test
 	void floatKeyFloatsUntilReleasedStanding() {
 		MhastuffModKeyMappings.FLOATKEYBIND.m_7249_(true);
+		host.tick();
 		assertTrue(has(MhastuffModMobEffects.FLOATQUIRK));
 		player.m_20260_(true);
 		MhastuffModKeyMappings.FLOATKEYBIND.m_7249_(false);
+		host.tick();
 		assertTrue(has(MhastuffModMobEffects.FLOATQUIRK));
 		player.m_20260_(false);
 		tap(MhastuffModKeyMappings.FLOATKEYBIND);
@@ -120,7 +127,6 @@ class KeyMessagesTest {
 		tap(MhastuffModKeyMappings.FAJINKEYBIND);
 		assertTrue(has(MhastuffModMobEffects.FAJIN));
 		assertEquals("Press again to cancel", lastShown());
-		host.tick();
 		tap(MhastuffModKeyMappings.FAJINKEYBIND);
 		assertFalse(has(MhastuffModMobEffects.FAJIN));
 	}
@@ -132,6 +138,8 @@ class KeyMessagesTest {
 			tap(MhastuffModKeyMappings.CHANGEATTACKTYPE);
 		assertEquals(List.of("Punch", "Knock Back Punch", "Long Range"), host.shown());
 		assertEquals(1, vars(player).attacktype);
+		// The client's own press is overwritten by the server's sync that follows it.
+		assertEquals(1, vars(host.clientPlayer).attacktype);
 		vars(player).allmight = true;
 		vars(player).attacktype2 = true;
 		for (int i = 0; i < 4; i++)
@@ -142,20 +150,24 @@ class KeyMessagesTest {
 
 	@Test
 	void useAttackTypeChargesWhileHeld() {
-		MhastuffModKeyMappings.USEATTACKTYPE.m_7249_(true);
+		KeyMapping key = MhastuffModKeyMappings.USEATTACKTYPE;
+		key.m_7249_(true);
+		host.tick();
 		assertFalse(has(MhastuffModMobEffects.CHARGEATTACK));
-		MhastuffModKeyMappings.USEATTACKTYPE.m_7249_(false);
+		key.m_7249_(false);
 		host.run("/e 1");
 		vars(player).charge = 30;
-		MhastuffModKeyMappings.USEATTACKTYPE.m_7249_(true);
+		key.m_7249_(true);
+		host.tick();
 		assertTrue(has(MhastuffModMobEffects.CHARGEATTACK));
 		assertEquals(0, vars(player).charge);
-		MhastuffModKeyMappings.USEATTACKTYPE.m_7249_(false);
+		key.m_7249_(false);
+		host.tick();
 		assertFalse(has(MhastuffModMobEffects.CHARGEATTACK));
 		player.m_7292_(new MobEffectInstance(MhastuffModMobEffects.PLAYERCOOLDOWN.get(), 100, 0, false, false));
-		MhastuffModKeyMappings.USEATTACKTYPE.m_7249_(true);
+		key.m_7249_(true);
+		host.tick();
 		assertFalse(has(MhastuffModMobEffects.CHARGEATTACK));
-		MhastuffModKeyMappings.USEATTACKTYPE.m_7249_(false);
 	}
 
 	@Test

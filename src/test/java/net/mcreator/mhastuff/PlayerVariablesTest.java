@@ -25,6 +25,7 @@ class PlayerVariablesTest {
 		Host host = Host.start();
 		host.run("/e 2");
 		assertEquals(2, vars(host.player).oneforall);
+		host.tick();
 		assertEquals(2, vars(host.clientPlayer).oneforall);
 	}
 
@@ -33,6 +34,7 @@ class PlayerVariablesTest {
 		Host host = Host.start();
 		host.player.m_21153_(3);
 		host.run("/Changebaseattackdamageto 10");
+		host.tick();
 		assertEquals(10, host.player.m_21051_(Attributes.f_22281_).m_22115_());
 		assertEquals(10, vars(host.player).baseattack);
 		assertEquals(10, vars(host.clientPlayer).baseattack);
@@ -66,6 +68,7 @@ class PlayerVariablesTest {
 		ServerPlayer dead = host.player;
 		host.server.m_6846_().m_11236_(dead, false);
 		assertNotEquals(dead, host.player);
+		host.tick();
 		for (Entity entity : new Entity[] { loaded, host.player, host.clientPlayer }) {
 			MhastuffModVariables.PlayerVariables w = vars(entity);
 			assertEquals(List.of(2.0, 3.0, 7.0, 40.0), List.of(w.oneforall, w.attacktype, w.baseattack, w.charge));
