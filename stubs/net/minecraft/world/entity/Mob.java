@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
-	protected int f_21364_;
 	private final PathNavigation navigation = new PathNavigation(this);
 	private LivingEntity target;
 

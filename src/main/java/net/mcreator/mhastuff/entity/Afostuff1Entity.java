@@ -19,7 +19,6 @@ public class Afostuff1Entity extends Monster {
 
 	public Afostuff1Entity(EntityType<Afostuff1Entity> type, Level world) {
 		super(type, world);
-		f_21364_ = 1;
 	}
 
 	@Override

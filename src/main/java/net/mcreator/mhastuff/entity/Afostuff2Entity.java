@@ -19,7 +19,6 @@ public class Afostuff2Entity extends Monster {
 
 	public Afostuff2Entity(EntityType<Afostuff2Entity> type, Level world) {
 		super(type, world);
-		f_21364_ = 1;
 	}
 
 	@Override

@@ -20,7 +20,6 @@ public class Allforone2Entity extends Monster {
 
 	public Allforone2Entity(EntityType<Allforone2Entity> type, Level world) {
 		super(type, world);
-		f_21364_ = 100;
 	}
 
 	@Override

@@ -20,7 +20,6 @@ public class AllforoneEntity extends Monster {
 
 	public AllforoneEntity(EntityType<AllforoneEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 80;
 	}
 
 	@Override

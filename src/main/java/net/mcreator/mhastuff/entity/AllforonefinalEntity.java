@@ -23,7 +23,6 @@ public class AllforonefinalEntity extends Monster implements RangedAttackMob {
 
 	public AllforonefinalEntity(EntityType<AllforonefinalEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 100;
 	}
 
 	@Override

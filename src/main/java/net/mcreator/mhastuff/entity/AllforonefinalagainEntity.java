@@ -24,7 +24,6 @@ public class AllforonefinalagainEntity extends Monster implements RangedAttackMo
 
 	public AllforonefinalagainEntity(EntityType<AllforonefinalagainEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 150;
 	}
 
 	@Override

@@ -20,7 +20,6 @@ public class AllforoneprimeEntity extends Monster {
 
 	public AllforoneprimeEntity(EntityType<AllforoneprimeEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 120;
 	}
 
 	@Override

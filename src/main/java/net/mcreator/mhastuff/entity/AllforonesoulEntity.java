@@ -24,7 +24,6 @@ public class AllforonesoulEntity extends Monster implements RangedAttackMob {
 
 	public AllforonesoulEntity(EntityType<AllforonesoulEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 50;
 	}
 
 	@Override

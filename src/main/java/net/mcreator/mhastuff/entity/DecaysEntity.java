@@ -20,7 +20,6 @@ public class DecaysEntity extends Monster {
 
 	public DecaysEntity(EntityType<DecaysEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 3;
 	}
 
 	@Override

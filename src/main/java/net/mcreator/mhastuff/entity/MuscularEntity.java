@@ -19,7 +19,6 @@ public class MuscularEntity extends Monster {
 
 	public MuscularEntity(EntityType<MuscularEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 20;
 	}
 
 	@Override

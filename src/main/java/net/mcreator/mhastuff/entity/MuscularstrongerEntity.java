@@ -19,7 +19,6 @@ public class MuscularstrongerEntity extends Monster {
 
 	public MuscularstrongerEntity(EntityType<MuscularstrongerEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 40;
 	}
 
 	@Override

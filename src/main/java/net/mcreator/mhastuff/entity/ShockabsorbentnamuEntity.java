@@ -19,7 +19,6 @@ public class ShockabsorbentnamuEntity extends Monster {
 
 	public ShockabsorbentnamuEntity(EntityType<ShockabsorbentnamuEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 30;
 	}
 
 	@Override

@@ -23,7 +23,6 @@ public class TomuraShigaraki2Entity extends Monster implements RangedAttackMob {
 
 	public TomuraShigaraki2Entity(EntityType<TomuraShigaraki2Entity> type, Level world) {
 		super(type, world);
-		f_21364_ = 20;
 	}
 
 	@Override

@@ -23,7 +23,6 @@ public class TomuraShigaraki3Entity extends Monster implements RangedAttackMob {
 
 	public TomuraShigaraki3Entity(EntityType<TomuraShigaraki3Entity> type, Level world) {
 		super(type, world);
-		f_21364_ = 30;
 	}
 
 	@Override

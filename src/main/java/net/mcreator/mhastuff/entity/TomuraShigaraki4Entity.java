@@ -23,7 +23,6 @@ public class TomuraShigaraki4Entity extends Monster implements RangedAttackMob {
 
 	public TomuraShigaraki4Entity(EntityType<TomuraShigaraki4Entity> type, Level world) {
 		super(type, world);
-		f_21364_ = 50;
 	}
 
 	@Override

@@ -23,7 +23,6 @@ public class TomuraShigurakiEntity extends Monster implements RangedAttackMob {
 
 	public TomuraShigurakiEntity(EntityType<TomuraShigurakiEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 10;
 	}
 
 	@Override

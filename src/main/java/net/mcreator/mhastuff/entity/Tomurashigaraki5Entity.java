@@ -23,7 +23,6 @@ public class Tomurashigaraki5Entity extends Monster implements RangedAttackMob {
 
 	public Tomurashigaraki5Entity(EntityType<Tomurashigaraki5Entity> type, Level world) {
 		super(type, world);
-		f_21364_ = 80;
 	}
 
 	@Override
