@@ -44,9 +44,7 @@ public class Host {
 		clientPlayer = new LocalPlayer(clientLevel, profile);
 		clientPlayer.m_6034_(0, 0, 0);
 		clientLevel.m_7967_(clientPlayer);
-		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.f_91073_ = clientLevel;
-		minecraft.f_91074_ = clientPlayer;
+		Minecraft.m_91087_().f_91074_ = clientPlayer;
 		server = new MinecraftServer();
 		level = server.m_129783_();
 		player = new ServerPlayer(server, level, profile);

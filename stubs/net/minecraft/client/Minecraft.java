@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client the host fills with its level and player.
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client the host gives its player (in a client level).
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 
@@ -15,7 +14,6 @@ public class Minecraft {
 	private final Window window = new Window(427, 240);
 	private final ClientPacketListener connection = new ClientPacketListener();
 	public final Font f_91062_ = new Font();
-	public ClientLevel f_91073_;
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
 

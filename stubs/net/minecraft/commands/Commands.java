@@ -31,7 +31,10 @@ public class Commands {
 		try {
 			return dispatcher.execute(command, source);
 		} catch (CommandSyntaxException e) {
-			source.m_81352_(Component.m_237113_(e.getMessage()));
+			source.m_81352_(Component.m_237113_(e.getRawMessage()));
+			// Then the input around the error: up to 10 characters before it, the rest, and the marker.
+			int at = Math.min(e.getInput().length(), e.getCursor());
+			source.m_81352_(Component.m_237113_((at > 10 ? "..." : "") + e.getInput().substring(Math.max(0, at - 10)) + "<--[HERE]"));
 		} catch (Exception e) {
 			e.printStackTrace();
 			source.m_81352_(Component.m_237113_("An unexpected error occurred trying to execute that command"));

@@ -1,16 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: only what the mod calls.
+// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent: sounds change nothing in the stand-in.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-	private final ResourceLocation location;
-
-	private SoundEvent(ResourceLocation location) {
-		this.location = location;
-	}
-
 	public static SoundEvent m_262824_(ResourceLocation location) {
-		return new SoundEvent(location);
+		return new SoundEvent();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.EventBus: @SubscribeEvent methods by parameter type, priority and generic type.
+// Stand-in for Forge's net.minecraftforge.eventbus.EventBus: @SubscribeEvent methods by parameter type and generic type, in the order registered.
 package net.minecraftforge.eventbus;
 
 import net.minecraftforge.eventbus.api.*;
@@ -7,7 +7,7 @@ import java.lang.reflect.*;
 import java.util.*;
 
 public class EventBus implements IEventBus {
-	private record Listener(Object owner, Method method, Class<?> type, Type generic, SubscribeEvent info) {
+	private record Listener(Object owner, Method method, Class<?> type, Type generic) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -17,17 +17,13 @@ public class EventBus implements IEventBus {
 		boolean statics = target instanceof Class<?>;
 		Class<?> cls = statics ? (Class<?>) target : target.getClass();
 		for (Method m : cls.getDeclaredMethods()) {
-			SubscribeEvent info = m.getAnnotation(SubscribeEvent.class);
-			if (info == null || Modifier.isStatic(m.getModifiers()) != statics)
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics)
 				continue;
-			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
 			m.setAccessible(true);
 			Type p = m.getGenericParameterTypes()[0];
 			Type generic = p instanceof ParameterizedType pt ? pt.getActualTypeArguments()[0] : null;
 			synchronized (listeners) {
-				listeners.add(new Listener(statics ? null : target, m, m.getParameterTypes()[0], generic, info));
-				listeners.sort(Comparator.comparing(l -> l.info().priority()));
+				listeners.add(new Listener(statics ? null : target, m, m.getParameterTypes()[0], generic));
 			}
 		}
 	}
@@ -39,7 +35,7 @@ public class EventBus implements IEventBus {
 			now = new ArrayList<>(listeners);
 		}
 		for (Listener l : now) {
-			if (!l.type().isInstance(event) || event.isCanceled() && !l.info().receiveCanceled())
+			if (!l.type().isInstance(event) || event.isCanceled())
 				continue;
 			if (l.generic() instanceof Class<?> && event instanceof GenericEvent<?> ge && ge.getGenericType() != l.generic())
 				continue;

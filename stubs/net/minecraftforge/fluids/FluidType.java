@@ -9,25 +9,5 @@ public class FluidType {
 		public static FluidType.Properties create() {
 			return new FluidType.Properties();
 		}
-
-		public FluidType.Properties fallDistanceModifier(float fallDistanceModifier) {
-			return this;
-		}
-
-		public FluidType.Properties canExtinguish(boolean canExtinguish) {
-			return this;
-		}
-
-		public FluidType.Properties supportsBoating(boolean supportsBoating) {
-			return this;
-		}
-
-		public FluidType.Properties canHydrate(boolean canHydrate) {
-			return this;
-		}
-
-		public FluidType.Properties motionScale(double motionScale) {
-			return this;
-		}
 	}
 }

@@ -51,17 +51,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsKey(ResourceLocation name) {
-		return values.containsKey(name);
-	}
-
-	@Override
 	public synchronized Collection<V> getValues() {
 		return new ArrayList<>(values.values());
 	}
 
 	@Override
 	public Holder.Reference<V> m_246971_(ResourceKey<V> entry) {
-		return new Holder.Reference<>(entry, getValue(entry.m_135782_()));
+		return new Holder.Reference<>(getValue(entry.m_135782_()));
 	}
 }

@@ -13,10 +13,15 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = cursor;
 	}
 
-	// Brigadier's form: "<message> at position <cursor>: <up to 10 chars before it><--[HERE]".
-	@Override
-	public String getMessage() {
-		int c = Math.min(input.length(), cursor);
-		return message + " at position " + cursor + ": " + (c > 10 ? "..." : "") + input.substring(Math.max(0, c - 10), c) + "<--[HERE]";
+	public String getRawMessage() {
+		return message;
+	}
+
+	public String getInput() {
+		return input;
+	}
+
+	public int getCursor() {
+		return cursor;
 	}
 }

@@ -18,9 +18,7 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
-	// Recorded in particles.
-	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(particle);
-		return count;
+	// Particles change nothing in the stand-in.
+	public <T extends ParticleOptions> void m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 	}
 }

@@ -11,13 +11,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
-	public final MinecraftServer f_8924_;
 	public ServerGamePacketListenerImpl f_8906_;
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.m_274561_(0, 0, 0), 0, profile);
-		this.f_8924_ = server;
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 

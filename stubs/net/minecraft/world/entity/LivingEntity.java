@@ -3,7 +3,9 @@ package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.ConcurrentModificationException;
 import java.util.EnumMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -13,6 +15,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -30,6 +33,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new TreeMap<>(Comparator.comparingInt(effect -> effect.standinOrder));
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private float lastHurt;
 	private LivingEntity lastHurtByMob;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
@@ -72,6 +76,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		m_21217_();
 		if (m_21224_())
 			m_6153_();
@@ -86,32 +92,37 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// Each effect: its tick hook while m_6584_ says so, one tick less, and at 0 removed with its expiry hook (by the server: a
-	// client's copies come from it).
+	// client's copies come from it). As in the game, an effect added or removed meanwhile ends this tick's round.
 	protected void m_21217_() {
-		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-			MobEffect effect = instance.m_19544_();
-			if (activeEffects.get(effect) != instance)
-				continue;
-			boolean running = instance.m_19552_(this, () -> {
-			});
-			if (!running && !m_9236_().m_5776_() && activeEffects.get(effect) == instance) {
-				activeEffects.remove(effect);
-				effect.m_6386_(this, attributes, instance.m_19564_());
+		Iterator<MobEffect> iterator = activeEffects.keySet().iterator();
+		try {
+			while (iterator.hasNext()) {
+				MobEffect effect = iterator.next();
+				MobEffectInstance instance = activeEffects.get(effect);
+				if (!instance.m_19552_(this, () -> {
+				}) && !m_9236_().m_5776_()) {
+					iterator.remove();
+					effect.m_6386_(this, attributes, instance.m_19564_());
+				}
 			}
+		} catch (ConcurrentModificationException e) {
 		}
 	}
 
-	// A new effect starts; a stronger or (same level) longer one replaces the old (expiry hook, then start hook).
+	// A new effect starts; a stronger or (same level) longer one replaces the old (expiry hook, then start hook). As in the
+	// game, the start and expiry hooks run on the server only.
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffect effect = instance.m_19544_();
 		MobEffectInstance old = activeEffects.get(effect);
 		if (old != null) {
 			if (instance.m_19564_() < old.m_19564_() || instance.m_19564_() == old.m_19564_() && instance.m_19557_() <= old.m_19557_())
 				return false;
-			effect.m_6386_(this, attributes, old.m_19564_());
+			if (!m_9236_().m_5776_())
+				effect.m_6386_(this, attributes, old.m_19564_());
 		}
 		activeEffects.put(effect, instance);
-		effect.m_6385_(this, attributes, instance.m_19564_());
+		if (!m_9236_().m_5776_())
+			effect.m_6385_(this, attributes, instance.m_19564_());
 		return true;
 	}
 
@@ -119,7 +130,8 @@ public abstract class LivingEntity extends Entity {
 		MobEffectInstance old = activeEffects.remove(effect);
 		if (old == null)
 			return false;
-		effect.m_6386_(this, attributes, old.m_19564_());
+		if (!m_9236_().m_5776_())
+			effect.m_6386_(this, attributes, old.m_19564_());
 		return true;
 	}
 
@@ -164,16 +176,25 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && health > 0;
 	}
 
-	// Forge's LivingAttackEvent first (cancelled: no damage), then health goes down; at 0 the entity dies.
+	// Forge's LivingAttackEvent first, before any other check (cancelled: no damage), then health goes down; at 0 the entity dies.
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
-			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
+		if (m_9236_().m_5776_() || m_213877_() || m_21224_())
+			return false;
+		// Hurt again within 10 ticks (f_19802_ above 10), only what exceeds the last hurt is dealt.
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			m_21153_(health - (amount - lastHurt));
+		} else {
+			f_19802_ = 20;
+			m_21153_(health - amount);
+		}
+		lastHurt = amount;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
-		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
@@ -191,9 +212,10 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	// A jump: upward motion, then Forge's LivingJumpEvent.
+	// A jump: upward motion (more under Jump Boost), then Forge's LivingJumpEvent.
 	public void m_6135_() {
-		m_20334_(m_20184_().f_82479_, 0.42, m_20184_().f_82481_);
+		MobEffectInstance boost = m_21124_(MobEffects.f_19603_);
+		m_20334_(m_20184_().f_82479_, 0.42 + (boost == null ? 0 : 0.1 * (boost.m_19564_() + 1)), m_20184_().f_82481_);
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
 	}
 

@@ -84,9 +84,4 @@ public final class ItemStack {
 	public int m_41779_() {
 		return item.m_8105_(this);
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + item;
-	}
 }

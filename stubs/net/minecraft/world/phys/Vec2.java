@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.Vec2: only what the mod calls.
+// Stand-in for Minecraft's net.minecraft.world.phys.Vec2: only what the mod calls (the rotation it carries is read by nothing here).
 package net.minecraft.world.phys;
 
 public class Vec2 {
-	public final float f_82470_;
-	public final float f_82471_;
-
 	public Vec2(float x, float y) {
-		this.f_82470_ = x;
-		this.f_82471_ = y;
 	}
 }

@@ -9,10 +9,10 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), Capability::new);
+		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), k -> new Capability<>());
 	}
 
 	static synchronized void register(Class<?> type) {
-		PROVIDERS.computeIfAbsent(type.getName(), Capability::new);
+		PROVIDERS.computeIfAbsent(type.getName(), k -> new Capability<>());
 	}
 }

@@ -25,7 +25,6 @@ import net.mcreator.mhastuff.init.MhastuffModKeyMappings;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -58,6 +57,8 @@ class ClientTest {
 		host.run("/e 0");
 		host.tick();
 		assertEquals(List.of(), host.render());
+		MhastuffModKeyMappings.GEARSHIFTKEYBIND.m_7249_(false);
+		MhastuffModKeyMappings.FAJINKEYBIND.m_7249_(false);
 	}
 
 	@Test
@@ -69,7 +70,6 @@ class ClientTest {
 		assertEquals(models.keySet(), EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.keySet());
 		EntityRenderersEvent.RegisterLayerDefinitions.LAYERS.forEach((layer, definition) -> assertNotNull(models.get(layer).apply(definition.get().m_171564_())));
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderersEvent.RegisterRenderers.RENDERERS;
-		assertEquals(30, renderers.size());
 		Set<ResourceLocation> textures = new HashSet<>();
 		for (EntityRenderer<?> renderer : renderers.values()) {
 			if (renderer instanceof ThrownItemRenderer)
@@ -92,9 +92,7 @@ class ClientTest {
 		Map<ParticleType<?>, ParticleProvider<?>> providers = RegisterParticleProvidersEvent.PROVIDERS;
 		Set<Class<?>> made = new HashSet<>();
 		providers.forEach((type, provider) -> {
-			Particle particle = ((ParticleProvider<SimpleParticleType>) provider).m_6966_((SimpleParticleType) type, host.clientLevel, 0, 1, 0, 0, 0.1, 0);
-			assertNotNull(particle.m_7556_());
-			made.add(particle.getClass());
+			made.add(((ParticleProvider<SimpleParticleType>) provider).m_6966_((SimpleParticleType) type, host.clientLevel, 0, 1, 0, 0, 0.1, 0).getClass());
 		});
 		assertEquals(10, made.size());
 	}

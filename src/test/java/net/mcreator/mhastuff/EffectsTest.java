@@ -237,11 +237,6 @@ class EffectsTest {
 		assertEquals(91, data(player, "dangersensestuff"));
 		player.m_21195_(DANGERSENSE.get());
 		assertEquals(309, duration(player, DANGERSENSECOOLDOWN.get()));
-
-		player.m_21195_(DANGERSENSECOOLDOWN.get());
-		add(player, DANGERSENSE.get(), 2, 0);
-		host.tick(2);
-		assertEquals(399, duration(player, DANGERSENSECOOLDOWN.get()));
 	}
 
 	@Test

@@ -21,7 +21,7 @@ import standin.Host;
 
 class GreensludgeTest {
 	@Test
-	void aMobStandingInGreenSludgeIsPoisoned() {
+	void aMobStandingInGreenSludgeIsPoisonedAndItsFormsBelongTogether() {
 		Host host = Host.start();
 		host.level.m_46597_(new BlockPos(5, 0, 5), MhastuffModBlocks.GREENSLUDGE.get().m_49966_());
 		MuscularEntity mob = MhastuffModEntities.MUSCULAR.get().m_20615_(host.level);
@@ -31,11 +31,7 @@ class GreensludgeTest {
 		MobEffectInstance poison = mob.m_21124_(MhastuffModMobEffects.SLUDGEPOISON.get());
 		assertEquals(100, poison.m_19557_());
 		assertEquals(40, poison.m_19564_());
-	}
 
-	@Test
-	void sourceFlowingFormAndBlockBelongTogether() {
-		Host.start();
 		FlowingFluid source = MhastuffModFluids.GREENSLUDGE.get();
 		FlowingFluid flowing = MhastuffModFluids.FLOWING_GREENSLUDGE.get();
 		for (FlowingFluid fluid : new FlowingFluid[] { source, flowing }) {

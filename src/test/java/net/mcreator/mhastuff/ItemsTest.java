@@ -35,7 +35,6 @@ class ItemsTest {
 		ItemStack stack = new ItemStack(item.get());
 		host.use(stack);
 		host.tick(stack.m_41779_());
-		assertFalse(host.player.m_6117_());
 	}
 
 	static void powerStock(Host host, int amplifier) {

@@ -178,10 +178,9 @@ class KeyMessagesTest {
 		host.tick(100);
 		tap(MhastuffModKeyMappings.DANGERSENSEE);
 		assertFalse(has(MhastuffModMobEffects.DANGERSENSE));
-		int cooldown = player.m_21124_(MhastuffModMobEffects.DANGERSENSECOOLDOWN.get()).m_19557_();
-		assertTrue(cooldown > 90 && cooldown <= 100, "" + cooldown);
+		assertEquals(99, player.m_21124_(MhastuffModMobEffects.DANGERSENSECOOLDOWN.get()).m_19557_());
 		tap(MhastuffModKeyMappings.DANGERSENSEE);
 		assertFalse(has(MhastuffModMobEffects.DANGERSENSE));
-		assertEquals("Cooldown for " + cooldown / 20 + " more seconds", lastShown());
+		assertEquals("Cooldown for 4 more seconds", lastShown());
 	}
 }

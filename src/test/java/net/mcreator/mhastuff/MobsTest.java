@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import net.mcreator.mhastuff.entity.Afostuff1Entity;
@@ -38,7 +39,6 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
@@ -60,25 +60,25 @@ class MobsTest {
 		return type.m_262496_(host.level, new BlockPos(x, 0, z), MobSpawnType.SPAWN_EGG);
 	}
 
+	// Each alone beside the player targets it and hits it in melee before any shot lands.
 	@Test
-	void everyMobSpawnsWithItsAttributesAndTargetsThePlayer() throws Exception {
-		Host host = Host.start();
+	void everyMobSpawnsWithItsAttributesAndAttacksThePlayer() throws Exception {
 		List<EntityType<?>> types = mobTypes();
 		assertEquals(17, types.size());
-		List<Mob> mobs = new ArrayList<>();
 		for (EntityType<?> type : types) {
 			assertSame(MobCategory.MONSTER, type.m_20674_());
-			Mob mob = (Mob) spawn(host, type, 5, 0);
+			Host host = Host.start();
+			Mob mob = (Mob) spawn(host, type, 1, 0);
 			AttributeSupplier base = ((AttributeSupplier.Builder) mob.getClass().getMethod("createAttributes").invoke(null)).m_22265_();
 			for (Attribute attribute : List.of(Attributes.f_22279_, Attributes.f_22276_, Attributes.f_22284_, Attributes.f_22281_, Attributes.f_22277_))
 				assertEquals(base.m_22248_(attribute), mob.m_21133_(attribute), type + " " + attribute.m_22087_());
-			assertEquals(mob.m_21233_(), mob.m_21223_());
-			assertEquals(TOUCHERS.contains(mob.getClass()) && mob.getClass() != DecaysEntity.class, mob instanceof RangedAttackMob, type.toString());
-			mobs.add(mob);
+			mob.m_6034_(mob.m_20205_() + 0.35, 0, 0); // out of touch, in reach
+			host.player.m_21051_(Attributes.f_22276_).m_22100_(1000);
+			host.player.m_21153_(1000);
+			host.tick(2);
+			assertSame(host.player, mob.m_5448_(), type.toString());
+			assertTrue(host.player.m_21223_() < 1000, type.toString());
 		}
-		host.tick();
-		for (Mob mob : mobs)
-			assertSame(host.player, mob.m_5448_(), mob.toString());
 	}
 
 	// A creative player is no mob's target, so only the touch acts.
@@ -96,13 +96,19 @@ class MobsTest {
 		}
 	}
 
+	// Out of melee reach, only the eight Decay shooters (the touchers but Decays) give Decay, through their shot.
 	@Test
-	void aTomuraShotGivesDecayButAPlayersShotDoesNot() {
+	void theDecayShootersShotsGiveDecayButAPlayersShotDoesNot() {
 		Host host = Host.start();
-		spawn(host, MhastuffModEntities.TOMURA_SHIGURAKI.get(), 4, 0);
-		for (int i = 0; i < 40 && !host.player.m_21023_(MhastuffModMobEffects.DECAY.get()); i++)
-			host.tick();
-		assertEquals(1, host.player.m_21124_(MhastuffModMobEffects.DECAY.get()).m_19564_());
+		for (EntityType<?> type : mobTypes()) {
+			Entity mob = spawn(host, type, 4, 0);
+			for (int i = 0; i < 40 && !host.player.m_21023_(MhastuffModMobEffects.DECAY.get()); i++)
+				host.tick();
+			assertEquals(TOUCHERS.contains(mob.getClass()) && mob.getClass() != DecaysEntity.class, host.player.m_21023_(MhastuffModMobEffects.DECAY.get()), type.toString());
+			mob.m_146870_();
+			host.player.m_21219_();
+			host.player.m_21153_(host.player.m_21233_());
+		}
 
 		host = Host.start();
 		MuscularEntity target = spawn(host, MhastuffModEntities.MUSCULAR.get(), 4, 0);
@@ -143,6 +149,8 @@ class MobsTest {
 		assertEquals(245, afo.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertTrue(host.shown().contains("(All For One) The quirks I've gained will be the cause of your death..."));
 
+		// No air walk or flight (rolled each tick) to blow the stone away first.
+		afo.m_7292_(new MobEffectInstance(MhastuffModMobEffects.FLIGHTCOOLDOWN.get(), 9999, 0));
 		for (int x = 1; x <= 6; x++)
 			for (int z = -3; z <= 3; z++)
 				host.level.m_46597_(new BlockPos(x, -1, z), Blocks.f_50069_.m_49966_());
@@ -163,6 +171,17 @@ class MobsTest {
 		assertSame(Blocks.f_50016_, host.level.m_8055_(below).m_60734_());
 		assertSame(Blocks.f_50016_, host.level.m_8055_(new BlockPos(5, -1, 0)).m_60734_());
 		assertSame(Blocks.f_50752_, host.level.m_8055_(new BlockPos(4, -1, 0)).m_60734_());
+
+		// The other four kinds count too; Allforonefinalagain runs two of the procedure's cycles.
+		host = Host.start();
+		Map<EntityType<?>, Double> counts = Map.of(MhastuffModEntities.ALLFORONE_2.get(), 10.0, MhastuffModEntities.ALLFORONEPRIME.get(), 10.0,
+				MhastuffModEntities.ALLFORONEFINALAGAIN.get(), 20.0, MhastuffModEntities.ALLFORONESOUL.get(), 10.0);
+		List<Entity> others = new ArrayList<>();
+		for (EntityType<?> type : counts.keySet())
+			others.add(spawn(host, type, 3, others.size() * 2));
+		host.tick(11);
+		for (Entity other : others)
+			assertEquals(counts.get(other.m_6095_()), other.getPersistentData().m_128459_("shigquirks"), other.toString());
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package net.mcreator.mhastuff;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -10,9 +9,10 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.mhastuff.network.MhastuffModVariables;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import standin.Host;
 
 class PlayerVariablesTest {
@@ -49,8 +49,7 @@ class PlayerVariablesTest {
 		host.run("/Changebaseattackdamageto x");
 		assertEquals(2, vars(host.player).oneforall);
 		assertEquals(0, vars(host.player).baseattack);
-		assertEquals(2, host.shown().size());
-		host.shown().forEach(failure -> assertTrue(failure.startsWith("Expected double"), failure));
+		assertEquals(List.of("Expected double", "e x<--[HERE]", "Expected double", "...kdamageto x<--[HERE]"), host.shown());
 	}
 
 	@Test
@@ -63,16 +62,23 @@ class PlayerVariablesTest {
 		v.charge = 40;
 		v.allmight = true;
 		v.attacktype2 = true;
-		ServerPlayer loaded = new ServerPlayer(host.server, host.level, host.player.m_36316_());
-		loaded.m_20258_(host.player.m_20240_(new CompoundTag()));
-		ServerPlayer dead = host.player;
-		host.server.m_6846_().m_11236_(dead, false);
-		assertNotEquals(dead, host.player);
+		CompoundTag saved = host.player.m_20240_(new CompoundTag());
+		host.server.m_6846_().m_11236_(host.player, false);
 		host.tick();
-		for (Entity entity : new Entity[] { loaded, host.player, host.clientPlayer }) {
-			MhastuffModVariables.PlayerVariables w = vars(entity);
-			assertEquals(List.of(2.0, 3.0, 7.0, 40.0), List.of(w.oneforall, w.attacktype, w.baseattack, w.charge));
-			assertTrue(w.allmight && w.attacktype2);
-		}
+		assertKept(host.player);
+		assertKept(host.clientPlayer);
+		// Loaded from its save, the player joins again and its client is sent them.
+		Host rejoined = Host.start();
+		rejoined.player.m_20258_(saved);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(rejoined.player));
+		rejoined.tick();
+		assertKept(rejoined.player);
+		assertKept(rejoined.clientPlayer);
+	}
+
+	private static void assertKept(Entity entity) {
+		MhastuffModVariables.PlayerVariables w = vars(entity);
+		assertEquals(List.of(2.0, 3.0, 7.0, 40.0), List.of(w.oneforall, w.attacktype, w.baseattack, w.charge));
+		assertTrue(w.allmight && w.attacktype2);
 	}
 }

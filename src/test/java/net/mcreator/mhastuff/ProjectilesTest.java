@@ -64,10 +64,12 @@ class ProjectilesTest {
 	@Test
 	void airCannonPushesWhatItHitsAndBlastsBlocksAboveByTheShootersAttack() {
 		MuscularEntity mob = target();
-		AirCannonEntity shot = AirCannonEntity.shoot(host.level, player, host.level.m_213780_(), 1f, 5, 5);
+		AirCannonEntity.shoot(host.level, player, host.level.m_213780_(), 1f, 5, 5);
+		// The push follows the shot's way, not where the shooter looks by then.
+		player.m_146922_(180);
 		host.tick(3);
-		assertTrue(shot.m_213877_());
 		assertTrue(mob.m_20184_().f_82481_ > 1.4);
+		player.m_146922_(0);
 
 		player.m_21051_(Attributes.f_22281_).m_22100_(8);
 		place(0, -1, 0, Blocks.f_50069_);
@@ -81,15 +83,23 @@ class ProjectilesTest {
 		assertEquals(4, host.level.explosions.get(0).y);
 	}
 
+	// Besides the effects, a rolled push (1 in 2, 1 in 4) follows the shot's way, not where the shooter looks by then: shot until it comes.
 	@Test
-	void radioWavesAndImpureStuffAfflictWhatTheyHit() {
+	void radioWavesAndImpureStuffAfflictWhatTheyHitAndPushItTheirWay() {
 		for (boolean impure : new boolean[] { false, true }) {
 			MuscularEntity mob = target();
-			if (impure)
-				ImpstuffEntity.shoot(host.level, player, host.level.m_213780_(), 1f, 5, 5);
-			else
-				RadiowavespEntity.shoot(host.level, player, host.level.m_213780_(), 1f, 5, 5);
-			host.tick(3);
+			for (int i = 0; i < 100 && mob.m_20184_().f_82481_ == 0; i++) {
+				mob.m_21153_(mob.m_21233_());
+				player.m_146922_(0);
+				if (impure)
+					ImpstuffEntity.shoot(host.level, player, host.level.m_213780_(), 1f, 5, 5);
+				else
+					RadiowavespEntity.shoot(host.level, player, host.level.m_213780_(), 1f, 5, 5);
+				player.m_146922_(180);
+				host.tick(3);
+			}
+			assertTrue(mob.m_20184_().f_82481_ > 1.4);
+			assertFalse(player.m_213877_());
 			assertEquals(impure ? 50 : 20, mob.m_21124_(MobEffects.f_19615_).m_19564_());
 			assertEquals(245, mob.m_21124_(MobEffects.f_19597_).m_19564_());
 			assertEquals(impure ? 4 : 1, mob.m_21124_(MobEffects.f_19610_).m_19564_());

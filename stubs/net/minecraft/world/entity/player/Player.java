@@ -54,13 +54,13 @@ public abstract class Player extends LivingEntity {
 		return Component.m_237113_(gameProfile.getName());
 	}
 
-	// After its own tick, every entity whose box meets the player's is touched (m_6123_).
+	// After its own tick, every entity whose box meets the player's, grown by 1 sideways and 0.5 up and down, is touched (m_6123_).
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (m_21224_() || m_5833_())
 			return;
-		for (Entity entity : m_9236_().m_6249_(this, m_20191_(), e -> !e.m_213877_()))
+		for (Entity entity : m_9236_().m_6249_(this, m_20191_().m_82377_(1.0, 0.5, 1.0), e -> !e.m_213877_()))
 			entity.m_6123_(this);
 	}
 

@@ -7,6 +7,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -22,6 +23,7 @@ public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
 	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
+	private int knockback;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -42,6 +44,7 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void m_36735_(int knockback) {
+		this.knockback = knockback;
 	}
 
 	public void m_36762_(boolean critArrow) {
@@ -54,13 +57,13 @@ public abstract class AbstractArrow extends Projectile {
 		super.m_8119_();
 		if (f_36703_ || m_213877_())
 			return;
-		Vec3 from = m_20182_();
-		Vec3 motion = m_20184_();
-		HitResult hit = findHit(from, motion);
+		HitResult hit = findHit(m_20182_(), m_20184_());
 		if (hit != null)
 			m_6532_(hit);
+		// Then it moves by its motion as the hit left it (a target not hurt turns it back).
 		if (!m_213877_() && !f_36703_) {
-			m_146884_(from.m_82549_(motion));
+			Vec3 motion = m_20184_();
+			m_146884_(m_20182_().m_82549_(motion));
 			motion = motion.m_82490_(0.99);
 			m_20256_(m_20068_() ? motion : motion.m_82520_(0, -0.05, 0));
 		}
@@ -126,11 +129,24 @@ public abstract class AbstractArrow extends Projectile {
 		return m.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH;
 	}
 
-	// Default entity hit: the base damage as an arrow hit, then the arrow is gone.
+	// Default entity hit, as the game's arrow: the base damage times the speed, rounded up; a living entity hurt is pushed by the
+	// knockback and the arrow is gone; a target not hurt turns the arrow back at a tenth of its speed.
 	@Override
 	protected void m_5790_(EntityHitResult result) {
-		result.m_82443_().m_6469_(m_269291_().m_269418_(this, m_19749_()), (float) baseDamage);
-		m_146870_();
+		Vec3 motion = m_20184_();
+		if (result.m_82443_().m_6469_(m_269291_().m_269418_(this, m_19749_()), (float) Math.ceil(Math.min(motion.m_82553_() * baseDamage, Integer.MAX_VALUE)))) {
+			if (result.m_82443_() instanceof LivingEntity living && knockback > 0) {
+				Vec3 push = new Vec3(motion.f_82479_, 0, motion.f_82481_).m_82541_().m_82490_(knockback * 0.6 * Math.max(0, 1 - living.m_21133_(Attributes.f_22278_)));
+				if (push.m_82553_() > 0)
+					living.m_20256_(living.m_20184_().m_82520_(push.f_82479_, 0.1, push.f_82481_));
+			}
+			m_146870_();
+		} else {
+			m_20256_(motion.m_82490_(-0.1));
+			m_146922_(m_146908_() + 180.0F);
+			if (!m_9236_().m_5776_() && m_20184_().m_82553_() < Math.sqrt(1.0E-7))
+				m_146870_();
+		}
 	}
 
 	// Default block hit: the arrow stops at the block and stays in the ground.
@@ -142,6 +158,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED
 	}
 }

@@ -16,8 +16,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * Shot by the eight ranged mobs (m_6504_). Shigtouch3Procedure gives the hit entity DECAY only when
- * the owner is one of them.
+ * Shot by its item and by the eight ranged mobs (m_6504_). Shigtouch3Procedure gives the hit entity
+ * DECAY only when the owner is one of those mobs.
  */
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class DecayrangedEntity extends AbstractArrow implements ItemSupplier {

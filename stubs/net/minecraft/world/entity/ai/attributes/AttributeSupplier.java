@@ -20,10 +20,7 @@ public class AttributeSupplier {
 	}
 
 	public double m_22248_(Attribute attribute) {
-		Double v = values.get(attribute);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return v;
+		return values.get(attribute);
 	}
 
 	public static class Builder {

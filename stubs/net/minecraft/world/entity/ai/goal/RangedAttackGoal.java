@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RangedAttackGoal: every `interval` ticks with a target in range, one ranged attack.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RangedAttackGoal: every `interval` ticks with a target, one ranged attack (no sight checks).
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -10,7 +10,7 @@ public class RangedAttackGoal extends Goal {
 	private final RangedAttackMob rangedAttackMob;
 	private final int attackInterval;
 	private final float attackRadius;
-	private int attackTime;
+	private int attackTime = -1;
 
 	public RangedAttackGoal(RangedAttackMob rangedAttackMob, double speedModifier, int attackInterval, float attackRadius) {
 		this.rangedAttackMob = rangedAttackMob;
@@ -27,16 +27,20 @@ public class RangedAttackGoal extends Goal {
 
 	@Override
 	public void m_8041_() {
-		attackTime = 0;
+		attackTime = -1;
 	}
 
+	// As the game counts: the first shot `interval` ticks after the first tick, then one each `interval` ticks, at any
+	// distance (the radius only scales the shot's power).
 	@Override
 	public void m_8037_() {
 		LivingEntity target = mob.m_5448_();
-		double distance = Math.sqrt(mob.m_20280_(target));
-		if (distance <= attackRadius && ++attackTime >= attackInterval) {
-			attackTime = 0;
-			rangedAttackMob.m_6504_(target, (float) Math.max(0.1, Math.min(1.0, distance / attackRadius)));
+		float distance = (float) Math.sqrt(mob.m_20280_(target)) / attackRadius;
+		if (--attackTime == 0) {
+			rangedAttackMob.m_6504_(target, Math.max(0.1F, Math.min(1.0F, distance)));
+			attackTime = attackInterval;
+		} else if (attackTime < 0) {
+			attackTime = attackInterval;
 		}
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraftforge.fluids.FluidType;
 
 public class GreensludgeFluidType extends FluidType {
 	public GreensludgeFluidType() {
-		super(FluidType.Properties.create().fallDistanceModifier(0F).canExtinguish(true).supportsBoating(true).canHydrate(true).motionScale(0.007D));
+		super(FluidType.Properties.create());
 	}
 }
