@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -16,6 +17,12 @@ public class ServerLevel extends Level {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	// Takes the player out of the level at once, as respawn does.
+	public void m_143261_(ServerPlayer player, Entity.RemovalReason reason) {
+		player.m_142687_(reason);
+		entities.remove(player);
 	}
 
 	// Particles change nothing in the stand-in.

@@ -25,8 +25,8 @@ public class PlayerList {
 	// A new player takes the old one's place and connection at (0, 0, 0); Forge's Clone and PlayerRespawnEvent are posted.
 	public ServerPlayer m_11236_(ServerPlayer old, boolean keepEverything) {
 		players.remove(old);
-		old.m_142687_(ServerPlayer.RemovalReason.DISCARDED);
 		ServerLevel level = server.m_129783_();
+		level.m_143261_(old, ServerPlayer.RemovalReason.DISCARDED);
 		ServerPlayer player = new ServerPlayer(server, level, old.m_36316_());
 		player.f_8906_ = old.f_8906_;
 		player.f_8906_.f_9743_ = player;
