@@ -309,7 +309,7 @@ class EffectsTest {
 		assertEquals(25, duration(other, GEARSHIFTCOOLDOWN.get()));
 		assertFalse(player.m_21023_(GEARSHIFT.get()));
 		host.tick(19);
-		assertMotion(player.m_20154_().m_82490_(2), other); // ceil(5 / 2)
+		assertMotion(player.m_20154_().m_82490_(3), other); // ceil(5 / 2.0)
 		assertEquals(20, host.level.explosions.size());
 	}
 }

@@ -172,10 +172,10 @@ class MobsTest {
 		assertSame(Blocks.f_50016_, host.level.m_8055_(new BlockPos(5, -1, 0)).m_60734_());
 		assertSame(Blocks.f_50752_, host.level.m_8055_(new BlockPos(4, -1, 0)).m_60734_());
 
-		// The other four kinds count too; Allforonefinalagain runs two of the procedure's cycles.
+		// The other four kinds count too; Allforonefinalagain runs two of the procedure's cycles on one count.
 		host = Host.start();
 		Map<EntityType<?>, Double> counts = Map.of(MhastuffModEntities.ALLFORONE_2.get(), 10.0, MhastuffModEntities.ALLFORONEPRIME.get(), 10.0,
-				MhastuffModEntities.ALLFORONEFINALAGAIN.get(), 20.0, MhastuffModEntities.ALLFORONESOUL.get(), 10.0);
+				MhastuffModEntities.ALLFORONEFINALAGAIN.get(), 10.0, MhastuffModEntities.ALLFORONESOUL.get(), 10.0);
 		List<Entity> others = new ArrayList<>();
 		for (EntityType<?> type : counts.keySet())
 			others.add(spawn(host, type, 3, others.size() * 2));

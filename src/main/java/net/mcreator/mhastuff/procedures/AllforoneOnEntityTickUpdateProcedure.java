@@ -1055,14 +1055,13 @@ public class AllforoneOnEntityTickUpdateProcedure {
 		// The prime cycle also covers AllforonefinalagainEntity. Its first attack is at 200, and
 		// it plays a sound from the irons_spellbooks namespace by command string only.
 		if ((entity instanceof AllforoneprimeEntity || entity instanceof AllforonefinalagainEntity) && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null) {
-			// AllforonefinalagainEntity also matches the first block, so on one call the first
-			// block and this one both read and increment the same "shigquirks" value. For that
-			// type the counter rises by two per tick, and each block's == checks only see the
-			// values its own increment lands on.
+			// AllforonefinalagainEntity also matches the first block, which has already counted
+			// this call, so for that type this block reads the same value without adding to it
+			// and both blocks' == checks see every value.
 			if (entity.getPersistentData().m_128459_("shigquirks") > 1600) {
 				entity.getPersistentData().m_128347_("shigquirks", 0);
 			} else {
-				entity.getPersistentData().m_128347_("shigquirks", (entity.getPersistentData().m_128459_("shigquirks") + 1));
+				entity.getPersistentData().m_128347_("shigquirks", (entity.getPersistentData().m_128459_("shigquirks") + (entity instanceof AllforonefinalagainEntity ? 0 : 1)));
 				if (entity.getPersistentData().m_128459_("shigquirks") == 200) {
 					if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 65) {
 						new Object() {

@@ -91,9 +91,9 @@ public class GearshiftouchProcedure {
 				// still finds it.
 				MhastuffMod.queueServerWork(19, () -> {
 					if (entity instanceof LivingEntity _livEnt160 && _livEnt160.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())) {
-						// Uses the source's look vector at launch time. The integer amplifier is
-						// halved before ceil, so amplifier 5 scales by 2.
-						entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_) * Math.ceil(((entity instanceof LivingEntity _livEnt164 && _livEnt164.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())) ? _livEnt164.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) / 2), (sourceentity.m_20154_().f_82480_) * Math.ceil(((entity instanceof LivingEntity _livEnt167 && _livEnt167.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())) ? _livEnt167.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) / 2), (sourceentity.m_20154_().f_82481_) * Math.ceil(((entity instanceof LivingEntity _livEnt172 && _livEnt172.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())) ? _livEnt172.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) / 2)));
+						// Uses the source's look vector at launch time. The amplifier is halved
+						// and rounded up, so amplifier 5 scales by 3.
+						entity.m_20256_(new Vec3((sourceentity.m_20154_().f_82479_) * Math.ceil(((entity instanceof LivingEntity _livEnt164 && _livEnt164.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())) ? _livEnt164.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) / 2d), (sourceentity.m_20154_().f_82480_) * Math.ceil(((entity instanceof LivingEntity _livEnt167 && _livEnt167.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())) ? _livEnt167.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) / 2d), (sourceentity.m_20154_().f_82481_) * Math.ceil(((entity instanceof LivingEntity _livEnt172 && _livEnt172.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())) ? _livEnt172.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) / 2d)));
 						entity.f_19789_ = 0;
 						// GEARSHIFT is dropped a tick after launch, and velocity is zeroed 3 ticks
 						// later to end the flight.

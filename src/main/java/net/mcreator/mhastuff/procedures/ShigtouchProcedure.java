@@ -716,22 +716,22 @@ public class ShigtouchProcedure {
 						// Server players are also moved through their connection so their client
 						// follows the new position.
 						if (entity instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - 0.5), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 						// The return step reads the position when it runs, not the position from
 						// this tick.
 						MhastuffMod.queueServerWork(2, () -> {
 							entity.m_6021_((entity.m_20185_() + 0.5), entity.m_20186_(), entity.m_20189_());
 							if (entity instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + 0.5), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 						});
 					} else {
 						entity.m_6021_((entity.m_20185_() + 0.5), entity.m_20186_(), entity.m_20189_());
 						if (entity instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + 0.5), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 						MhastuffMod.queueServerWork(2, () -> {
 							entity.m_6021_((entity.m_20185_() - 0.5), entity.m_20186_(), entity.m_20189_());
 							if (entity instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.f_8906_.m_9774_((entity.m_20185_() - 0.5), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+								_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 						});
 					}
 				}
