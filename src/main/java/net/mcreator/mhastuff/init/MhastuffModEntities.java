@@ -158,11 +158,10 @@ public class MhastuffModEntities {
 	/**
 	 * Only the final build call sits inside the supplier. The builder objects themselves are
 	 * created when this class loads, but each EntityType is made at registration time. The same
-	 * string serves as both the registry key and the builder's name, so the two always agree. The
-	 * cast is unchecked but holds because the builder is typed T.
+	 * string serves as both the registry key and the builder's name, so the two always agree.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package net.mcreator.mhastuff.procedures;
 
 import net.mcreator.mhastuff.init.MhastuffModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;

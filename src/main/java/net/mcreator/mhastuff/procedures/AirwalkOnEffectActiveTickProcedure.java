@@ -4,11 +4,9 @@ import net.mcreator.mhastuff.init.MhastuffModMobEffects;
 import net.mcreator.mhastuff.init.MhastuffModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -39,7 +37,7 @@ public class AirwalkOnEffectActiveTickProcedure {
 						// The ellipsoid has radius 9 on x and z and 4 on y, centred on x, y, z.
 						// (9,0,0) gives exactly 1 and is inside; (9,1,0) gives 1.0625 and is
 						// outside.
-						int _ssr = (int) (3 * 3);
+						int _ssr = 3 * 3;
 						int _ssry = 4;
 						int _yss = _ssry;
 						for (int _yys = -_yss; _yys <= _yss; _yys++) {
@@ -71,7 +69,7 @@ public class AirwalkOnEffectActiveTickProcedure {
 						// 5 in 100 chance each tick during the phase.
 						if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 							{
-								int _ssr = (int) (3 * 3);
+								int _ssr = 3 * 3;
 								// This sphere has radius 9 on all three axes.
 								int _ssry = 3 * 3;
 								int _yss = _ssry;

@@ -2,7 +2,6 @@ package net.mcreator.mhastuff.procedures;
 
 import net.mcreator.mhastuff.init.MhastuffModMobEffects;
 import net.mcreator.mhastuff.network.MhastuffModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;

@@ -25,7 +25,7 @@ public class BarrageWhileProjectileFlyingTickProcedure {
 		// Count is charge / 5, truncated to int. For example, charge 50 gives 10 particles.
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123797_, x, y, z,
-					(int) (((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).charge / 5),
+					(int) (entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).charge / 5),
 					0, 0, 0, 0);
 		{
 			// The amplifier sum is divided by 15 in int arithmetic before the charge factor
@@ -40,7 +40,7 @@ public class BarrageWhileProjectileFlyingTickProcedure {
 										? _livEnt3.m_21124_(MhastuffModMobEffects.FAJIN.get()).m_19564_()
 										: 0))
 								/ 15
-								* (((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).charge / 15)),
+								* (entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).charge / 15)),
 						0.1, 0.1, 0.1, 0.04);
 		}
 		// The amplifier sum is again divided in int arithmetic, then the fajinstuff value is
@@ -57,7 +57,7 @@ public class BarrageWhileProjectileFlyingTickProcedure {
 										: 0))
 								/ 15
 								+ entity.getPersistentData().m_128459_("fajinstuff"))
-								* (((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).charge / 30)),
+								* (entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).charge / 30)),
 						0.5, 0.5, 0.5, 0.04);
 		}
 		// Power 0, run only on the server side.

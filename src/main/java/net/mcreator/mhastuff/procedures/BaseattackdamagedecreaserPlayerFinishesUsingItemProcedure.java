@@ -20,7 +20,7 @@ public class BaseattackdamagedecreaserPlayerFinishesUsingItemProcedure {
 			{
 				// The attribute and baseattack each drop by 1 independently, so they stay in step
 				// only if both started equal. No lower bound is checked.
-				double _setval = ((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).baseattack - 1;
+				double _setval = entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).baseattack - 1;
 				entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.baseattack = _setval;
 					// Sync after writing so the client sees the new value.

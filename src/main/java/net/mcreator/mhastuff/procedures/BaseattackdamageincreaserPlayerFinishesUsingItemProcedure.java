@@ -20,7 +20,7 @@ public class BaseattackdamageincreaserPlayerFinishesUsingItemProcedure {
 			{
 				// The attribute and baseattack each rise by 1 independently, so they stay in step
 				// only if both started equal. No upper bound is checked.
-				double _setval = ((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).baseattack + 1;
+				double _setval = entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).baseattack + 1;
 				entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.baseattack = _setval;
 					capability.syncPlayerVariables(entity);

@@ -15,7 +15,7 @@ public class ChangeattacktypeOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		// Does nothing unless oneforall is at least 1 and no charge attack is active.
-		if (((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).oneforall >= 1
+		if (entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).oneforall >= 1
 				&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MhastuffModMobEffects.CHARGEATTACK.get()) : false))) {
 			if (!((entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).allmight)) {
 				// Without shift, the key cycles attacktype. With shift, it toggles attacktype2
@@ -25,9 +25,9 @@ public class ChangeattacktypeOnKeyPressedProcedure {
 					if (!((entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).attacktype2)) {
 						// Any value of 3 or more wraps to 1. Switching modes does not reset
 						// attacktype, so a 4 left from power mode wraps to 1 on the next press.
-						if (((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).attacktype < 3) {
+						if (entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).attacktype < 3) {
 							{
-								double _setval = ((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).attacktype
+								double _setval = entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).attacktype
 										+ 1;
 								entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.attacktype = _setval;
@@ -59,9 +59,9 @@ public class ChangeattacktypeOnKeyPressedProcedure {
 						}
 					} else {
 						// Power mode cycles 1 → 2 → 3 → 4 → 1.
-						if (((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).attacktype < 4) {
+						if (entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).attacktype < 4) {
 							{
-								double _setval = ((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).attacktype
+								double _setval = entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).attacktype
 										+ 1;
 								entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.attacktype = _setval;
@@ -126,9 +126,9 @@ public class ChangeattacktypeOnKeyPressedProcedure {
 			} else {
 				// With allmight set, shift and attacktype2 are ignored, and the four-step cycle is
 				// always used.
-				if (((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).attacktype < 4) {
+				if (entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).attacktype < 4) {
 					{
-						double _setval = ((MhastuffModVariables.PlayerVariables) entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables())).attacktype
+						double _setval = entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MhastuffModVariables.PlayerVariables()).attacktype
 								+ 1;
 						entity.getCapability(MhastuffModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.attacktype = _setval;

@@ -59,7 +59,7 @@ public class DecayOnEffectActiveTickProcedure {
 		} else {
 			entity.f_19802_ = 0;
 			// Damage is 4 × amplifier: amplifier 0 deals nothing, amplifier 3 deals 12.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_)), (float) (4 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MhastuffModMobEffects.DECAY.get()) : null) != null ? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MhastuffModMobEffects.DECAY.get()).m_19564_() : 0) : 0)));
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268493_)), 4 * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MhastuffModMobEffects.DECAY.get()) : null) != null ? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MhastuffModMobEffects.DECAY.get()).m_19564_() : 0) : 0));
 			entity.getPersistentData().m_128347_("decaystufftime", 0);
 		}
 	}

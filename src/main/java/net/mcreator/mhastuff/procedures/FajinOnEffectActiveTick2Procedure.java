@@ -2,7 +2,6 @@ package net.mcreator.mhastuff.procedures;
 
 import net.mcreator.mhastuff.init.MhastuffModMobEffects;
 import net.mcreator.mhastuff.init.MhastuffModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -66,7 +65,7 @@ public class FajinOnEffectActiveTick2Procedure {
 		// Particle count is charge / 4, truncated, so charge 50 gives 12.
 		if (entity.getPersistentData().m_128459_("fajinstuff") >= 2) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.FAJINPART.get()), x, y, z, (int) (entity.getPersistentData().m_128459_("fajinstuff") / 4), 0.2, 0.2, 0.2, 0.02);
+				_level.m_8767_(MhastuffModParticleTypes.FAJINPART.get(), x, y, z, (int) (entity.getPersistentData().m_128459_("fajinstuff") / 4), 0.2, 0.2, 0.2, 0.02);
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class FistWhileProjectileFlyingTickProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// Power is fixed at 0 here, unlike the charge-scaled blast on a block hit.
-				_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, x, y, z, 0, Level.ExplosionInteraction.MOB);
 			}
 		}
 		// Removal of immediatesourceentity is deferred by 2 through queueServerWork rather than

@@ -5,7 +5,6 @@ import net.mcreator.mhastuff.init.MhastuffModMobEffects;
 import net.mcreator.mhastuff.init.MhastuffModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -31,7 +30,7 @@ public class FlightOnEffectActiveTickProcedure {
 				// branch.
 				if (((entity instanceof Mob _mobEnt133 ? _mobEnt133.m_5448_() : null) != null)) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) MhastuffModParticleTypes.ADWDA.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 1, 0, 0,
+						_level.m_8767_(MhastuffModParticleTypes.ADWDA.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 1, 0, 0,
 								0, 0);
 					entity.m_20242_(true);
 					// Aims at a point 1.5 above the target's m_20186_().
@@ -122,7 +121,7 @@ public class FlightOnEffectActiveTickProcedure {
 					if (!(entity instanceof Mob _mobEnt156 ? _mobEnt156.m_5448_() : null).getPersistentData().m_128461_("newvesselstuffs")
 							.equals(entity.getPersistentData().m_128461_("newvesselstuffs"))) {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) MhastuffModParticleTypes.ADWDA.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 1, 0, 0,
+							_level.m_8767_(MhastuffModParticleTypes.ADWDA.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 1, 0, 0,
 									0, 0);
 						entity.m_20242_(true);
 						entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobEnt160 ? _mobEnt160.m_5448_() : null).m_20185_(),

@@ -2,7 +2,6 @@ package net.mcreator.mhastuff.procedures;
 
 import net.mcreator.mhastuff.init.MhastuffModMobEffects;
 import net.mcreator.mhastuff.init.MhastuffModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -49,7 +48,7 @@ public class GearshiftOnEffectActiveTickProcedure {
 				? _livEnt32.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_()
 				: 0) >= 2) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) MhastuffModParticleTypes.GEARSHIFTPART.get(), (x), (y), (z),
+				_level.m_8767_(MhastuffModParticleTypes.GEARSHIFTPART.get(), (x), (y), (z),
 						(entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(MhastuffModMobEffects.GEARSHIFT.get())
 								? _livEnt33.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_()
 								: 0),

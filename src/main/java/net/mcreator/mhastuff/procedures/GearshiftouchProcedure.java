@@ -66,7 +66,7 @@ public class GearshiftouchProcedure {
 					void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
-								_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 1.5), (entity.m_20189_()), (float) 0, Level.ExplosionInteraction.MOB);
+								_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 1.5), (entity.m_20189_()), 0, Level.ExplosionInteraction.MOB);
 						}
 						int tick2 = ticks;
 						MhastuffMod.queueServerWork(tick2, () -> {

@@ -3,7 +3,6 @@ package net.mcreator.mhastuff.procedures;
 import net.mcreator.mhastuff.init.MhastuffModMobEffects;
 import net.mcreator.mhastuff.init.MhastuffModParticleTypes;
 import net.mcreator.mhastuff.network.MhastuffModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -22,13 +21,13 @@ public class PowerstockOnEffectActiveTickProcedure {
 		// 7 particles. Higher base attack gives fewer particles.
 		if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MhastuffModMobEffects.POWERSTOCK.get()) ? _livEnt1.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_() : 0) >= 10)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.GREENLIGHTNING.get()), entity.m_20185_(), entity.m_20186_() + 1.2, entity.m_20189_(),
+				_level.m_8767_(MhastuffModParticleTypes.GREENLIGHTNING.get(), entity.m_20185_(), entity.m_20186_() + 1.2, entity.m_20189_(),
 						(int) (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MhastuffModMobEffects.POWERSTOCK.get())
 								? _livEnt3.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_()
 								: 0) / 2 - ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2.04)),
 						0.2, 0.6, 0.2, 0.01);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.GREENLIGHTNING.get()), entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(),
+				_level.m_8767_(MhastuffModParticleTypes.GREENLIGHTNING.get(), entity.m_20185_(), entity.m_20186_() + 0.5, entity.m_20189_(),
 						(int) (((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(MhastuffModMobEffects.POWERSTOCK.get())
 								? _livEnt5.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_()
 								: 0) / 2 - ((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 2.04)),

@@ -5,7 +5,6 @@ import net.mcreator.mhastuff.init.MhastuffModMobEffects;
 import net.mcreator.mhastuff.init.MhastuffModParticleTypes;
 import net.mcreator.mhastuff.network.MhastuffModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,7 +35,7 @@ public class RangedfistWhileProjectileFlyingTickProcedure {
 					0, 0, 0, 0);
 		// Same int value as above; only the particle type and trailing arguments differ.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.AIR_CONNONPART.get()), x, y, z,
+			_level.m_8767_(MhastuffModParticleTypes.AIR_CONNONPART.get(), x, y, z,
 					(int) ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MhastuffModMobEffects.POWERSTOCK.get()))
 							? _livEnt.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_()
 							: 0)
@@ -50,7 +49,7 @@ public class RangedfistWhileProjectileFlyingTickProcedure {
 		// Only with FAJIN. Sum/15 truncates before fajinstuff is added: sum 30, fajinstuff 1.0 and
 		// charge 60 give (2 + 1.0) * 2.0 = 6.
 		if ((entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MhastuffModMobEffects.FAJIN.get())) && world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.FAJINPART.get()), x, y, z,
+			_level.m_8767_(MhastuffModParticleTypes.FAJINPART.get(), x, y, z,
 					(int) (((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MhastuffModMobEffects.POWERSTOCK.get()))
 							? _livEnt.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_()
 							: 0)
@@ -64,7 +63,7 @@ public class RangedfistWhileProjectileFlyingTickProcedure {
 		// Zero-power call, made only when m_5776_() is false.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, x, y, z, 0, Level.ExplosionInteraction.MOB);
 		}
 		{
 			// Each tick queues another delay-20 task on the same immediatesourceentity. Each task

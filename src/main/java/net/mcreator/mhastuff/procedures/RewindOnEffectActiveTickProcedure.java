@@ -11,7 +11,7 @@ public class RewindOnEffectActiveTickProcedure {
 		// two-hundredth of itself, so 200 becomes 201.
 		if (entity.m_6084_() && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 30 && entity instanceof LivingEntity _entity)))
-			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-					+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / 200));
+			_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
+					+ (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / 200);
 	}
 }

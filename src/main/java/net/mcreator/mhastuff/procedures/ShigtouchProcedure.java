@@ -18,7 +18,6 @@ import net.mcreator.mhastuff.init.MhastuffModParticleTypes;
 import net.mcreator.mhastuff.network.MhastuffModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -464,7 +463,7 @@ public class ShigtouchProcedure {
 								double _distSq = ((double) (_x * _x)) / (_r * _r) + ((double) (_y * _y)) / (_r * _r) + ((double) (_z * _z)) / (_r * _r);
 								if (_distSq <= 1) {
 									if (world instanceof ServerLevel _level) {
-										_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.AIR_CONNONPART.get()), (x + _x), (y + _y), (z + _z),
+										_level.m_8767_(MhastuffModParticleTypes.AIR_CONNONPART.get(), (x + _x), (y + _y), (z + _z),
 												(int) (((((sourceentity instanceof LivingEntity _livEnt405 && _livEnt405.m_21023_(MhastuffModMobEffects.POWERSTOCK.get()))
 														? _livEnt405.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_()
 														: 0) + ((LivingEntity) sourceentity).m_21051_(Attributes.f_22281_).m_22115_())
@@ -529,7 +528,7 @@ public class ShigtouchProcedure {
 								double _distSq = ((double) (_x * _x)) / (_r * _r) + ((double) (_y * _y)) / (_r * _r) + ((double) (_z * _z)) / (_r * _r);
 								if (_distSq <= 1) {
 									if (world instanceof ServerLevel _level) {
-										_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.AIR_CONNONPART.get()), (x + _x), (y + _y), (z + _z),
+										_level.m_8767_(MhastuffModParticleTypes.AIR_CONNONPART.get(), (x + _x), (y + _y), (z + _z),
 												(int) (sourceentity.getPersistentData().m_128459_("fajinstuff") / 15), 0.2, 0.6, 0.2, 0.05);
 									}
 								}
@@ -571,7 +570,7 @@ public class ShigtouchProcedure {
 									if (world instanceof ServerLevel _level) {
 										// Count per point is A / (H / 30): 10 / (40 / 30) = 7.5,
 										// truncated to 7.
-										_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.AIR_CONNONPART.get()), (x + _x), (y + _y), (z + _z),
+										_level.m_8767_(MhastuffModParticleTypes.AIR_CONNONPART.get(), (x + _x), (y + _y), (z + _z),
 												(int) (amount / ((entity instanceof LivingEntity _livEnt515 ? _livEnt515.m_21223_() : -1) / 30)), 0.2, 0.6, 0.2, 0.05);
 									}
 								}
@@ -623,7 +622,7 @@ public class ShigtouchProcedure {
 									double _distSq = ((double) (_x * _x)) / (_r * _r) + ((double) (_y * _y)) / (_r * _r) + ((double) (_z * _z)) / (_r * _r);
 									if (_distSq <= 1) {
 										if (world instanceof ServerLevel _level) {
-											_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.AIR_CONNONPART.get()), (x + _x), (y + _y), (z + _z),
+											_level.m_8767_(MhastuffModParticleTypes.AIR_CONNONPART.get(), (x + _x), (y + _y), (z + _z),
 													(int) (amount / ((entity instanceof LivingEntity _livEnt567 ? _livEnt567.m_21223_() : -1) / 100)), 0.2, 0.6, 0.2, 0.05);
 										}
 									}
@@ -671,7 +670,7 @@ public class ShigtouchProcedure {
 									double _distSq = ((double) (_x * _x)) / (_r * _r) + ((double) (_y * _y)) / (_r * _r) + ((double) (_z * _z)) / (_r * _r);
 									if (_distSq <= 1) {
 										if (world instanceof ServerLevel _level) {
-											_level.m_8767_((SimpleParticleType) (MhastuffModParticleTypes.AIR_CONNONPART.get()), (x + _x), (y + _y), (z + _z),
+											_level.m_8767_(MhastuffModParticleTypes.AIR_CONNONPART.get(), (x + _x), (y + _y), (z + _z),
 													(int) (amount / ((entity instanceof LivingEntity _livEnt618 ? _livEnt618.m_21223_() : -1) / 100)), 0.2, 0.6, 0.2, 0.05);
 										}
 									}

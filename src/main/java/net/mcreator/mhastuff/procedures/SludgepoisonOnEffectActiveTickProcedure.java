@@ -1,6 +1,5 @@
 package net.mcreator.mhastuff.procedures;
 
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -19,7 +18,7 @@ public class SludgepoisonOnEffectActiveTickProcedure {
 			return;
 		// Deals 70 damage each time it runs, using a damage type looked up from the world's
 		// registry, so the effect is very lethal.
-		entity.m_6469_(new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268752_)), 70);
+		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268752_)), 70);
 		// A 2-tick effect with hidden particles that is re-added every tick, so it lasts only
 		// while this effect keeps ticking.
 		if ((entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_()))
