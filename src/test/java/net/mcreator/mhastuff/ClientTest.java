@@ -29,7 +29,6 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -89,9 +88,8 @@ class ClientTest {
 	@Test
 	void everyParticleTypeMakesAParticle() {
 		Host host = Host.start();
-		Map<ParticleType<?>, ParticleProvider<?>> providers = RegisterParticleProvidersEvent.PROVIDERS;
 		Set<Class<?>> made = new HashSet<>();
-		providers.forEach((type, provider) -> {
+		RegisterParticleProvidersEvent.PROVIDERS.forEach((type, provider) -> {
 			made.add(((ParticleProvider<SimpleParticleType>) provider).m_6966_((SimpleParticleType) type, host.clientLevel, 0, 1, 0, 0, 0.1, 0).getClass());
 		});
 		assertEquals(10, made.size());

@@ -39,8 +39,7 @@ public class AirwalkOnEffectActiveTickProcedure {
 						// outside.
 						int _ssr = 3 * 3;
 						int _ssry = 4;
-						int _yss = _ssry;
-						for (int _yys = -_yss; _yys <= _yss; _yys++) {
+						for (int _yys = -_ssry; _yys <= _ssry; _yys++) {
 							for (int _xss = -_ssr; _xss <= _ssr; _xss++) {
 								for (int _zss = -_ssr; _zss <= _ssr; _zss++) {
 									if (((_xss * _xss) / (1.0 * _ssr * _ssr) + (_yys * _yys) / (1.0 * _ssry * _ssry) + (_zss * _zss) / (1.0 * _ssr * _ssr)) <= 1) {
@@ -72,8 +71,7 @@ public class AirwalkOnEffectActiveTickProcedure {
 								int _ssr = 3 * 3;
 								// This sphere has radius 9 on all three axes.
 								int _ssry = 3 * 3;
-								int _yss = _ssry;
-								for (int _yys = -_yss; _yys <= _yss; _yys++) {
+								for (int _yys = -_ssry; _yys <= _ssry; _yys++) {
 									for (int _xss = -_ssr; _xss <= _ssr; _xss++) {
 										for (int _zss = -_ssr; _zss <= _ssr; _zss++) {
 											if (((_xss * _xss) / (1.0 * _ssr * _ssr) + (_yys * _yys) / (1.0 * _ssry * _ssry) + (_zss * _zss) / (1.0 * _ssr * _ssr)) <= 1) {

@@ -85,12 +85,11 @@ public class AllforoneOnEntityTickUpdateProcedure {
 												"playsound mhastuff:alforoneghost" + " voice @p ~ ~ ~ 9999 1 1");
 									}
 								}
-								// _tkspd is passed back unchanged, so every repetition keeps the
+								// tick is passed back unchanged, so every repetition keeps the
 								// same spacing.
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -140,10 +139,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:omnipotenceuses" + " voice @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -185,10 +183,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:omnipotenceuses" + " voice @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -246,10 +243,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:alforoneghost" + " voice @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -265,10 +261,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:alforoneghost" + " voice @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -293,10 +288,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 												(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20186_() + 1,
 												(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20189_(), 5, 1, 1, 1, 0.01);
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -333,10 +327,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 																(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20189_(), 5, 1, 1, 1, 0.01);
 													}
 												}
-												int _tkspd = (int) tick;
-												MhastuffMod.queueServerWork(_tkspd, () -> {
+												MhastuffMod.queueServerWork(tick, () -> {
 													if (imax > i + 1) {
-														timedLoop(i + 1, imax, _tkspd);
+														timedLoop(i + 1, imax, tick);
 													}
 												});
 											}
@@ -369,10 +362,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 														_ent.m_6710_(null);
 													if (entity instanceof Mob _entity)
 														_entity.m_21573_().m_26573_();
-													int _tkspd = (int) tick;
-													MhastuffMod.queueServerWork(_tkspd, () -> {
+													MhastuffMod.queueServerWork(tick, () -> {
 														if (imax > i + 1) {
-															timedLoop(i + 1, imax, _tkspd);
+															timedLoop(i + 1, imax, tick);
 														}
 													});
 												}
@@ -412,8 +404,7 @@ public class AllforoneOnEntityTickUpdateProcedure {
 									// zero.
 									int horizontalRadiusHemiBot = (int) (2 + i * 1.5) - 1;
 									int verticalRadiusHemiBot = 2;
-									int yIterationsHemiBot = verticalRadiusHemiBot;
-									for (int yi = -yIterationsHemiBot; yi <= 0; yi++) {
+									for (int yi = -verticalRadiusHemiBot; yi <= 0; yi++) {
 										// yi = -2 is skipped, so only the layers at y - 1 and y
 										// are carved. At y - 1 the vertical term is 0.25, so that
 										// layer reaches about 0.87 of the horizontal radius.
@@ -468,10 +459,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -497,8 +487,7 @@ public class AllforoneOnEntityTickUpdateProcedure {
 								if (entity.m_6084_()) {
 									int horizontalRadiusHemiBot = (int) (2 + i * 1.5) - 1;
 									int verticalRadiusHemiBot = 2;
-									int yIterationsHemiBot = verticalRadiusHemiBot;
-									for (int yi = -yIterationsHemiBot; yi <= 0; yi++) {
+									for (int yi = -verticalRadiusHemiBot; yi <= 0; yi++) {
 										if (yi != -verticalRadiusHemiBot) {
 											for (int xi = -horizontalRadiusHemiBot; xi <= horizontalRadiusHemiBot; xi++) {
 												for (int zi = -horizontalRadiusHemiBot; zi <= horizontalRadiusHemiBot; zi++) {
@@ -535,10 +524,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -603,10 +591,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 												"playsound mhastuff:alforoneghost" + " voice @a ~ ~ ~");
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -646,10 +633,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:omnipotenceuses" + " voice @a ~ ~ ~");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -689,10 +675,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:omnipotenceuses" + " voice @a ~ ~ ~");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -750,10 +735,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:alforoneghost" + " voice @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -769,10 +753,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:alforoneghost" + " voice @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -791,10 +774,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 												(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20186_() + 1,
 												(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20189_(), 5, 1, 1, 1, 0.01);
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -817,10 +799,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 																(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20189_(), 5, 1, 1, 1, 0.01);
 													}
 												}
-												int _tkspd = (int) tick;
-												MhastuffMod.queueServerWork(_tkspd, () -> {
+												MhastuffMod.queueServerWork(tick, () -> {
 													if (imax > i + 1) {
-														timedLoop(i + 1, imax, _tkspd);
+														timedLoop(i + 1, imax, tick);
 													}
 												});
 											}
@@ -845,10 +826,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 														_ent.m_6710_(null);
 													if (entity instanceof Mob _entity)
 														_entity.m_21573_().m_26573_();
-													int _tkspd = (int) tick;
-													MhastuffMod.queueServerWork(_tkspd, () -> {
+													MhastuffMod.queueServerWork(tick, () -> {
 														if (imax > i + 1) {
-															timedLoop(i + 1, imax, _tkspd);
+															timedLoop(i + 1, imax, tick);
 														}
 													});
 												}
@@ -878,8 +858,7 @@ public class AllforoneOnEntityTickUpdateProcedure {
 								if (entity.m_6084_()) {
 									int horizontalRadiusHemiBot = (int) (2 + i * 1.5) - 1;
 									int verticalRadiusHemiBot = 2;
-									int yIterationsHemiBot = verticalRadiusHemiBot;
-									for (int yi = -yIterationsHemiBot; yi <= 0; yi++) {
+									for (int yi = -verticalRadiusHemiBot; yi <= 0; yi++) {
 										if (yi != -verticalRadiusHemiBot) {
 											for (int xi = -horizontalRadiusHemiBot; xi <= horizontalRadiusHemiBot; xi++) {
 												for (int zi = -horizontalRadiusHemiBot; zi <= horizontalRadiusHemiBot; zi++) {
@@ -916,10 +895,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -944,8 +922,7 @@ public class AllforoneOnEntityTickUpdateProcedure {
 								if (entity.m_6084_()) {
 									int horizontalRadiusHemiBot = (int) (2 + i * 1.5) - 1;
 									int verticalRadiusHemiBot = 2;
-									int yIterationsHemiBot = verticalRadiusHemiBot;
-									for (int yi = -yIterationsHemiBot; yi <= 0; yi++) {
+									for (int yi = -verticalRadiusHemiBot; yi <= 0; yi++) {
 										if (yi != -verticalRadiusHemiBot) {
 											for (int xi = -horizontalRadiusHemiBot; xi <= horizontalRadiusHemiBot; xi++) {
 												for (int zi = -horizontalRadiusHemiBot; zi <= horizontalRadiusHemiBot; zi++) {
@@ -982,10 +959,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -1024,10 +1000,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20334_(0, 0, 0);
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -1075,10 +1050,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 												"playsound irons_spellbooks:wither_sk_teleport ambient @a ~ ~ ~");
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -1119,10 +1093,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:alforoneghost" + " voice @a ~ ~ ~");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -1164,10 +1137,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:omnipotenceuses" + " voice @a ~ ~ ~");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -1203,10 +1175,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound minecraft:entity.generic.explode ambient @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -1222,10 +1193,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 													"playsound mhastuff:alforoneghost" + " voice @p ~ ~ ~ 9999 1 1");
 										}
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -1246,10 +1216,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 												(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20186_() + 1,
 												(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20189_(), 5, 1, 1, 1, 0.01);
 									}
-									int _tkspd = (int) tick;
-									MhastuffMod.queueServerWork(_tkspd, () -> {
+									MhastuffMod.queueServerWork(tick, () -> {
 										if (imax > i + 1) {
-											timedLoop(i + 1, imax, _tkspd);
+											timedLoop(i + 1, imax, tick);
 										}
 									});
 								}
@@ -1272,10 +1241,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 																(entity instanceof Mob _entGetTarg ? _entGetTarg.m_5448_() : null).m_20189_(), 5, 1, 1, 1, 0.01);
 													}
 												}
-												int _tkspd = (int) tick;
-												MhastuffMod.queueServerWork(_tkspd, () -> {
+												MhastuffMod.queueServerWork(tick, () -> {
 													if (imax > i + 1) {
-														timedLoop(i + 1, imax, _tkspd);
+														timedLoop(i + 1, imax, tick);
 													}
 												});
 											}
@@ -1300,10 +1268,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 														_ent.m_6710_(null);
 													if (entity instanceof Mob _entity)
 														_entity.m_21573_().m_26573_();
-													int _tkspd = (int) tick;
-													MhastuffMod.queueServerWork(_tkspd, () -> {
+													MhastuffMod.queueServerWork(tick, () -> {
 														if (imax > i + 1) {
-															timedLoop(i + 1, imax, _tkspd);
+															timedLoop(i + 1, imax, tick);
 														}
 													});
 												}
@@ -1324,8 +1291,7 @@ public class AllforoneOnEntityTickUpdateProcedure {
 								if (entity.m_6084_()) {
 									int horizontalRadiusHemiBot = (int) (2 + i * 1.5) - 1;
 									int verticalRadiusHemiBot = 2;
-									int yIterationsHemiBot = verticalRadiusHemiBot;
-									for (int yi = -yIterationsHemiBot; yi <= 0; yi++) {
+									for (int yi = -verticalRadiusHemiBot; yi <= 0; yi++) {
 										if (yi != -verticalRadiusHemiBot) {
 											for (int xi = -horizontalRadiusHemiBot; xi <= horizontalRadiusHemiBot; xi++) {
 												for (int zi = -horizontalRadiusHemiBot; zi <= horizontalRadiusHemiBot; zi++) {
@@ -1362,10 +1328,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -1390,8 +1355,7 @@ public class AllforoneOnEntityTickUpdateProcedure {
 								if (entity.m_6084_()) {
 									int horizontalRadiusHemiBot = (int) (2 + i * 1.5) - 1;
 									int verticalRadiusHemiBot = 2;
-									int yIterationsHemiBot = verticalRadiusHemiBot;
-									for (int yi = -yIterationsHemiBot; yi <= 0; yi++) {
+									for (int yi = -verticalRadiusHemiBot; yi <= 0; yi++) {
 										if (yi != -verticalRadiusHemiBot) {
 											for (int xi = -horizontalRadiusHemiBot; xi <= horizontalRadiusHemiBot; xi++) {
 												for (int zi = -horizontalRadiusHemiBot; zi <= horizontalRadiusHemiBot; zi++) {
@@ -1428,10 +1392,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										}
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}
@@ -1464,10 +1427,9 @@ public class AllforoneOnEntityTickUpdateProcedure {
 										entityToSpawn.m_20334_(0, 0, 0);
 									}
 								}
-								int _tkspd = (int) tick;
-								MhastuffMod.queueServerWork(_tkspd, () -> {
+								MhastuffMod.queueServerWork(tick, () -> {
 									if (imax > i + 1) {
-										timedLoop(i + 1, imax, _tkspd);
+										timedLoop(i + 1, imax, tick);
 									}
 								});
 							}

@@ -56,7 +56,7 @@ public class FajinOnEffectActiveTick2Procedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, (int) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()) : null) != null
 					? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_() : 0)
-					: 0) / 5 + entity.getPersistentData().m_128459_("fajinstuff") / 1), false, false));
+					: 0) / 5 + entity.getPersistentData().m_128459_("fajinstuff")), false, false));
 		// All three effects last 2 ticks and are renewed every tick.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 2, (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()) : null) != null

@@ -42,10 +42,9 @@ public class GearshiftouchProcedure {
 					// once.
 					void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 						entity.m_20256_(new Vec3(0, 0, 0));
-						int tick2 = ticks;
-						MhastuffMod.queueServerWork(tick2, () -> {
+						MhastuffMod.queueServerWork(ticks, () -> {
 							if (timedlooptotal > timedloopiterator + 1) {
-								timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
+								timedLoop(timedloopiterator + 1, timedlooptotal, ticks);
 							}
 						});
 					}
@@ -68,10 +67,9 @@ public class GearshiftouchProcedure {
 							if (!_level.m_5776_())
 								_level.m_254849_(null, (entity.m_20185_()), (entity.m_20186_() + 1.5), (entity.m_20189_()), 0, Level.ExplosionInteraction.MOB);
 						}
-						int tick2 = ticks;
-						MhastuffMod.queueServerWork(tick2, () -> {
+						MhastuffMod.queueServerWork(ticks, () -> {
 							if (timedlooptotal > timedloopiterator + 1) {
-								timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
+								timedLoop(timedloopiterator + 1, timedlooptotal, ticks);
 							}
 						});
 					}
@@ -84,7 +82,7 @@ public class GearshiftouchProcedure {
 					_entity.m_7292_(new MobEffectInstance(MhastuffModMobEffects.GEARSHIFTCOOLDOWN.get(), ((sourceentity instanceof LivingEntity _livEnt135 && _livEnt135.m_21023_(MhastuffModMobEffects.GEARSHIFT.get()) ? _livEnt135.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) * 5), (1), false, true));
 				// Source cooldown equals its amplifier in ticks. The target gets five times that.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MhastuffModMobEffects.GEARSHIFTCOOLDOWN.get(), ((sourceentity instanceof LivingEntity _livEnt147 && _livEnt147.m_21023_(MhastuffModMobEffects.GEARSHIFT.get()) ? _livEnt147.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0) * 1), (1), false, false));
+					_entity.m_7292_(new MobEffectInstance(MhastuffModMobEffects.GEARSHIFTCOOLDOWN.get(), (sourceentity instanceof LivingEntity _livEnt147 && _livEnt147.m_21023_(MhastuffModMobEffects.GEARSHIFT.get()) ? _livEnt147.m_21124_(MhastuffModMobEffects.GEARSHIFT.get()).m_19564_() : 0), (1), false, false));
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_21195_(MhastuffModMobEffects.GEARSHIFT.get());
 				// Runs at 19 ticks, one tick before the 20-tick GEARSHIFT expires, so the check
