@@ -77,8 +77,8 @@ class PlayerVariablesTest {
 	}
 
 	private static void assertKept(Entity entity) {
-		MhastuffModVariables.PlayerVariables w = vars(entity);
-		assertEquals(List.of(2.0, 3.0, 7.0, 40.0), List.of(w.oneforall, w.attacktype, w.baseattack, w.charge));
-		assertTrue(w.allmight && w.attacktype2);
+		MhastuffModVariables.PlayerVariables kept = vars(entity);
+		assertEquals(List.of(2.0, 3.0, 7.0, 40.0), List.of(kept.oneforall, kept.attacktype, kept.baseattack, kept.charge));
+		assertTrue(kept.allmight && kept.attacktype2);
 	}
 }

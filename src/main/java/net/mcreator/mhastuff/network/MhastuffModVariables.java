@@ -127,8 +127,8 @@ public class MhastuffModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			oneforall = nbt.m_128459_("oneforall");
 			attacktype = nbt.m_128459_("attacktype");
 			baseattack = nbt.m_128459_("baseattack");

@@ -37,21 +37,21 @@ public class AirwalkOnEffectActiveTickProcedure {
 						// The ellipsoid has radius 9 on x and z and 4 on y, centred on x, y, z.
 						// (9,0,0) gives exactly 1 and is inside; (9,1,0) gives 1.0625 and is
 						// outside.
-						int _ssr = 3 * 3;
-						int _ssry = 4;
-						for (int _yys = -_ssry; _yys <= _ssry; _yys++) {
-							for (int _xss = -_ssr; _xss <= _ssr; _xss++) {
-								for (int _zss = -_ssr; _zss <= _ssr; _zss++) {
-									if (((_xss * _xss) / (1.0 * _ssr * _ssr) + (_yys * _yys) / (1.0 * _ssry * _ssry) + (_zss * _zss) / (1.0 * _ssr * _ssr)) <= 1) {
+						int _range = 3 * 3;
+						int _radius = 4;
+						for (int _y = -_radius; _y <= _radius; _y++) {
+							for (int _x = -_range; _x <= _range; _x++) {
+								for (int _z = -_range; _z <= _range; _z++) {
+									if (((_x * _x) / (1.0 * _range * _range) + (_y * _y) / (1.0 * _radius * _radius) + (_z * _z) / (1.0 * _range * _range)) <= 1) {
 										// Removes every block except the listed kinds, with no
 										// drops.
-										if (!(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50016_)
-												&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50627_)
-												&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50626_)
-												&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50752_)
-												&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_49990_)
-												&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_49990_))
-											world.m_46961_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss), false);
+										if (!(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50016_)
+												&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50627_)
+												&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50626_)
+												&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50752_)
+												&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_49990_)
+												&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_49990_))
+											world.m_46961_(BlockPos.m_274561_(x + _x, y + _y, z + _z), false);
 									}
 								}
 							}
@@ -68,18 +68,18 @@ public class AirwalkOnEffectActiveTickProcedure {
 						// 5 in 100 chance each tick during the phase.
 						if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 5) {
 							{
-								int _ssr = 3 * 3;
+								int _range = 3 * 3;
 								// This sphere has radius 9 on all three axes.
-								int _ssry = 3 * 3;
-								for (int _yys = -_ssry; _yys <= _ssry; _yys++) {
-									for (int _xss = -_ssr; _xss <= _ssr; _xss++) {
-										for (int _zss = -_ssr; _zss <= _ssr; _zss++) {
-											if (((_xss * _xss) / (1.0 * _ssr * _ssr) + (_yys * _yys) / (1.0 * _ssry * _ssry) + (_zss * _zss) / (1.0 * _ssr * _ssr)) <= 1) {
-												if (!(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50016_)
-														&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50627_)
-														&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50626_)
-														&& !(world.m_8055_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss)).m_60734_() == Blocks.f_50752_))
-													world.m_46961_(BlockPos.m_274561_(x + _xss, y + _yys, z + _zss), false);
+								int _radius = 3 * 3;
+								for (int _y = -_radius; _y <= _radius; _y++) {
+									for (int _x = -_range; _x <= _range; _x++) {
+										for (int _z = -_range; _z <= _range; _z++) {
+											if (((_x * _x) / (1.0 * _range * _range) + (_y * _y) / (1.0 * _radius * _radius) + (_z * _z) / (1.0 * _range * _range)) <= 1) {
+												if (!(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50016_)
+														&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50627_)
+														&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50626_)
+														&& !(world.m_8055_(BlockPos.m_274561_(x + _x, y + _y, z + _z)).m_60734_() == Blocks.f_50752_))
+													world.m_46961_(BlockPos.m_274561_(x + _x, y + _y, z + _z), false);
 											}
 										}
 									}

@@ -36,7 +36,7 @@ public class PowerstockOnEffectActiveTickProcedure {
 		// Without FAJIN, level 5 or more grants three 20-tick effects. They are re-added on each
 		// call and lapse about a second after calls stop. The first two use level/5 as amplifier,
 		// so level 37 gives 7; the third uses the full level.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_(MhastuffModMobEffects.FAJIN.get()) : false) == false) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MhastuffModMobEffects.FAJIN.get()) : false) == false) {
 			if (((entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(MhastuffModMobEffects.POWERSTOCK.get())
 					? _livEnt10.m_21124_(MhastuffModMobEffects.POWERSTOCK.get()).m_19564_()
 					: 0) >= 5)) {
