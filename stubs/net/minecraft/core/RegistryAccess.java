@@ -5,8 +5,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class RegistryAccess {
-	@SuppressWarnings("unchecked")
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-		return (Registry<E>) ForgeRegistry.of(key);
+		return ForgeRegistry.of(key);
 	}
 }

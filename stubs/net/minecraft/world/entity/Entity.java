@@ -161,10 +161,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public Vec3 m_20252_(float partialTick) {
-		float f = xRot * ((float) Math.PI / 180F);
-		float g = -yRot * ((float) Math.PI / 180F);
-		float j = (float) Math.cos(f);
-		return new Vec3(Math.sin(g) * j, -Math.sin(f), Math.cos(g) * j);
+		float pitch = xRot * ((float) Math.PI / 180F);
+		float yaw = -yRot * ((float) Math.PI / 180F);
+		float cosPitch = (float) Math.cos(pitch);
+		return new Vec3(Math.sin(yaw) * cosPitch, -Math.sin(pitch), Math.cos(yaw) * cosPitch);
 	}
 
 	public Direction m_6350_() {
@@ -202,8 +202,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	}
 
 	public AABB m_20191_() {
-		double w = m_20205_() / 2.0;
-		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+		double halfWidth = m_20205_() / 2.0;
+		return new AABB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + m_20206_(), z + halfWidth);
 	}
 
 	public double m_20238_(Vec3 v) {

@@ -5,14 +5,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CapabilityManager {
-	private static final Map<String, Capability<?>> PROVIDERS = new HashMap<>();
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), k -> new Capability<>());
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), k -> new Capability<>());
 	}
 
 	static synchronized void register(Class<?> type) {
-		PROVIDERS.computeIfAbsent(type.getName(), k -> new Capability<>());
+		CAPABILITIES.computeIfAbsent(type.getName(), k -> new Capability<>());
 	}
 }

@@ -120,13 +120,13 @@ public abstract class AbstractArrow extends Projectile {
 		return tMin;
 	}
 
-	private static Direction face(Vec3 m) {
-		double ax = Math.abs(m.f_82479_), ay = Math.abs(m.f_82480_), az = Math.abs(m.f_82481_);
+	private static Direction face(Vec3 motion) {
+		double ax = Math.abs(motion.f_82479_), ay = Math.abs(motion.f_82480_), az = Math.abs(motion.f_82481_);
 		if (ay >= ax && ay >= az)
-			return m.f_82480_ > 0 ? Direction.DOWN : Direction.UP;
+			return motion.f_82480_ > 0 ? Direction.DOWN : Direction.UP;
 		if (ax >= az)
-			return m.f_82479_ > 0 ? Direction.WEST : Direction.EAST;
-		return m.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH;
+			return motion.f_82479_ > 0 ? Direction.WEST : Direction.EAST;
+		return motion.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH;
 	}
 
 	// Default entity hit, as the game's arrow: the base damage times the speed, rounded up; a living entity hurt is pushed by the

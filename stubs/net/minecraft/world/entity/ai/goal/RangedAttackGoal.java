@@ -35,9 +35,9 @@ public class RangedAttackGoal extends Goal {
 	@Override
 	public void m_8037_() {
 		LivingEntity target = mob.m_5448_();
-		float distance = (float) Math.sqrt(mob.m_20280_(target)) / attackRadius;
+		float distanceRatio = (float) Math.sqrt(mob.m_20280_(target)) / attackRadius;
 		if (--attackTime == 0) {
-			rangedAttackMob.m_6504_(target, Math.max(0.1F, Math.min(1.0F, distance)));
+			rangedAttackMob.m_6504_(target, Math.max(0.1F, Math.min(1.0F, distanceRatio)));
 			attackTime = attackInterval;
 		} else if (attackTime < 0) {
 			attackTime = attackInterval;
