@@ -56,7 +56,8 @@ public class AllforoneOnEntityTickUpdateProcedure {
 		if (((entity instanceof AllforoneEntity || entity instanceof AllforonefinalagainEntity || entity instanceof AllforonesoulEntity) && (entity instanceof Mob _mob ? _mob.m_5448_() : null) != null)) {
 			// The counter is stored as a double, but it only ever grows by 1 from 0, so the ==
 			// checks below stay exact. At 1600 the increment still runs and gives 1601. The next
-			// call resets to 0 without rolling anything, so one full cycle is 1602 counted calls.
+			// call resets to 0 without rolling anything, so one full cycle is 1602 counted calls
+			// (1601 for AllforonefinalagainEntity, whose prime block below resets it in the same call).
 			if (entity.getPersistentData().m_128459_("shigquirks") > 1600) {
 				entity.getPersistentData().m_128347_("shigquirks", 0);
 			} else {

@@ -239,7 +239,7 @@ public class ShigtouchProcedure {
 								_entity.m_7292_(new MobEffectInstance(MhastuffModMobEffects.DECAY.get(), (int) Mth.m_216263_(RandomSource.m_216327_(), 30, 60), 20));
 						}
 					}
-					// Amplifier 10. This type is missing from the launch list at 275, so against a
+					// Amplifier 10. This type is missing from the launch list below, so against a
 					// "notouch" victim it does nothing.
 					if (sourceentity instanceof AllforonesoulEntity) {
 						if (entity instanceof LivingEntity _livEnt225 && _livEnt225.m_21023_(MhastuffModMobEffects.DECAY.get())) {
